@@ -1,0 +1,15 @@
+package app.callback;
+
+import app.ads.model.DrawingRecord;
+
+import java.util.List;
+
+/**
+ * ExportCallback reads only the first element, so pass a non-empty list to onSuccess.
+ */
+public interface SaveCallback {
+
+    void onSuccess(List<DrawingRecord> list);
+
+    void onFail();
+}

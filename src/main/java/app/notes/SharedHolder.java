@@ -1,0 +1,8 @@
+package app.notes;
+
+/**
+ * Holds only a static instance field, which starts as null.
+ */
+public class SharedHolder {
+    public static SharedHolder instance;
+}

@@ -1,0 +1,88 @@
+package app.saved;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ads.model.ColorItem;
+
+import com.valvotra.drawdoraemon.R;
+
+import java.util.List;
+
+/**
+ * Grid adapter over ColorItem images; the selected flag on each item decides its row background.
+ */
+public class BrushAdapter extends RecyclerView.e {
+
+    public List<ColorItem> items;
+    public Context context;
+
+    public BrushSelectListener selectListener;
+    public interface BrushSelectListener {
+
+    }
+    public BrushAdapter(Context context, List<ColorItem> list, BrushSelectListener selectListener) {
+        this.items = list;
+        this.context = context;
+
+        this.selectListener = selectListener;
+
+    }
+
+    /**
+     * Item count is the size of the list held by reference, so outside changes to it show up here.
+     */
+    @Override
+    public int a() {
+        return items.size();
+    }
+
+    /**
+     * Binds row i: highlight colour when selected, white otherwise, then the image.
+     */
+    @Override
+    public void d(RecyclerView.a0 viewHolder, int i) {
+        BrushViewHolder viewHolder1 = (BrushViewHolder) viewHolder;
+        final ColorItem item = items.get(i);
+        int resId = item.imageRes;
+        if(item.selected) {
+            viewHolder1.root.setBackgroundColor(context.getResources().getColor(R.color.background_row_button));
+        } else {
+            viewHolder1.root.setBackgroundColor(context.getResources().getColor(R.color.white));
+        }
+        viewHolder1.image.setImageResource(resId);
+
+        // A new listener on each bind, so the captured position matches the row currently shown.
+        viewHolder1.root.setOnClickListener(new BrushClickListener(this, i, item));
+
+    }
+
+
+    /**
+     * Inflated with a null parent, so the row root's layout_ attributes from XML are not applied.
+     */
+    @Override
+    public RecyclerView.a0 e(ViewGroup viewGroup, int i) {
+
+        LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
+        View view = inflater.inflate(R.layout.row_details_theme_layout, null);
+        return new BrushViewHolder(view);
+    }
+
+    public class BrushViewHolder extends RecyclerView.a0 {
+        public ImageView image;
+        public FrameLayout root;
+        public BrushViewHolder(View view) {
+            super(view);
+            image = (ImageView) view.findViewById(R.id.iv);
+            root = (FrameLayout) view.findViewById(R.id.root);
+        }
+    }
+
+}

@@ -1,0 +1,47 @@
+package app.saved;
+
+import android.util.Log;
+import android.view.View;
+
+import app.ads.model.ColorItem;
+
+/**
+ * Click handler for one brush row; keeps at most one item in the adapter's list marked selected.
+ */
+public class BrushClickListener implements View.OnClickListener {
+
+    public final int position;
+    public final ColorItem item;
+    public final BrushAdapter adapterListener;
+
+
+
+    public BrushClickListener(BrushAdapter adapterListener, int position, ColorItem item) {
+        this.adapterListener = adapterListener;
+        this.position = position;
+        this.item = item;
+    }
+
+    @Override
+    public void onClick(View view) {
+        BrushAdapter.BrushSelectListener selectListener = adapterListener.selectListener;
+        // Any non-null listener is cast to FragmentBrushSelector; another implementation would
+        // throw ClassCastException here.
+        if(selectListener != null) {
+            ((FragmentBrushSelector)selectListener).fragment.selectedIndex = position;
+            Log.d(((FragmentBrushSelector)selectListener).fragment.tag, "Num_2:" + ((FragmentBrushSelector)selectListener).fragment.selectedIndex);
+        }
+
+        // Clear every flag before setting this one, so only the clicked row is highlighted on
+        // rebind.
+        for (ColorItem colorItem : adapterListener.items) {
+            colorItem.selected = false;
+        }
+
+
+        item.selected = true;
+
+        // notify the adapter's observers that the data changed
+        adapterListener.a.a();
+    }
+}

@@ -1,0 +1,296 @@
+package app.saved;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Canvas;
+import android.graphics.Matrix;
+import android.graphics.Paint;
+import android.media.ExifInterface;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.RatingBar;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.databinding.AdRowBinding;
+import app.databinding.ButtonRowBinding;
+import app.databinding.ImageRowBinding;
+import app.databinding.ShareRowBinding;
+import app.databinding.ThemeRowBinding;
+import app.model.DrawingRecord;
+import app.notes.AppUtils;
+import app.notes.SharedHolder;
+import app.saved.holder.AdRowHolder;
+import app.saved.holder.AppNameClickListener;
+import app.saved.holder.ButtonRowHolder;
+import app.saved.holder.DetailClickListener;
+import app.saved.holder.ImageRowHolder;
+import app.saved.holder.MenuOpenListener;
+import app.saved.holder.NativeAdHolder;
+import app.saved.holder.OpenLinkListener;
+import app.saved.holder.ShareRowHolder;
+import app.saved.holder.ThemeRowHolder;
+
+import com.valvotra.drawdoraemon.R;
+import com.google.android.gms.ads.formats.UnifiedNativeAdView;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.util.List;
+
+/**
+ * Adapter for mixed rows; each DrawingRecord's viewType selects the layout and holder class.
+ */
+public class ItemAdapter extends RecyclerView.Adapter {
+    public RecyclerView recyclerView = null;
+    public Context context;
+    public List<DrawingRecord> items;
+    public ItemClickListener listener;
+
+    @Override
+    public void c(RecyclerView recyclerView2) {
+        this.recyclerView = recyclerView2;
+    }
+
+    public ItemAdapter(Context context2, List<DrawingRecord> items2, ItemClickListener listener2) {
+        this.context = context2;
+        this.items = items2;
+        this.listener = listener2;
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        // Only the types 1 and 100 to 104 produce a holder; any other viewType returns null.
+        RecyclerView.ViewHolder holder = null;
+        if (viewType == 100) {
+            AdRowBinding binding = (AdRowBinding) b.k.d.b(LayoutInflater.from(parent.getContext()), R.layout.ads_item, parent, false);
+            // The ad view is created once per holder rather than on each bind.
+            holder = new AdRowHolder(binding, this.context, AppUtils.createAdView(this.context));
+        } else if (viewType == 101) {
+            holder = new ShareRowHolder((ShareRowBinding) b.k.d.b(LayoutInflater.from(parent.getContext()), R.layout.title_item, parent, false), this.context);
+        } else if (viewType == 102) {
+            holder = new ThemeRowHolder((ThemeRowBinding) b.k.d.b(LayoutInflater.from(parent.getContext()), R.layout.app_name_item, parent, false), this.context, this);
+        } else if (viewType == 103) {
+            holder = new ButtonRowHolder((ButtonRowBinding) b.k.d.b(LayoutInflater.from(parent.getContext()), R.layout.title_with_icon_item, parent, false), this.context, this);
+        } else if (viewType == 1) {
+            holder = new ImageRowHolder((ImageRowBinding) b.k.d.b(LayoutInflater.from(parent.getContext()), R.layout.note_draw_item, parent, false), this.context, this);
+        } else if (viewType == 104) {
+            View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.ad_unified, parent, false);
+            holder = new NativeAdHolder(view);
+        }
+        return holder;
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        final DrawingRecord item = this.items.get(position);
+        if (holder instanceof AdRowHolder) {
+            AdRowHolder holder3 = (AdRowHolder) holder;
+            holder3.binding.setItem(item);
+            // Clear first: a view can have only one parent, and a recycled holder's container may
+            // already hold it.
+            holder3.binding.adContainer.removeAllViews();
+            holder3.binding.adContainer.addView(holder3.listener);
+        } else if (holder instanceof ShareRowHolder) {
+            ((ShareRowHolder) holder).binding.setItem(item);
+        } else if (holder instanceof ThemeRowHolder) {
+            ThemeRowHolder holder2 = (ThemeRowHolder) holder;
+            holder2.binding.setItem(item);
+            holder2.binding.themeCard.setOnClickListener(new AppNameClickListener(holder2, item));
+        } else if (holder instanceof ButtonRowHolder) {
+            ButtonRowHolder holder4 = (ButtonRowHolder) holder;
+            holder4.binding.setItem(item);
+            holder4.binding.icon.setImageResource(item.iconRes);
+            holder4.binding.titleView.setText(item.title);
+            holder4.binding.detailButton.setOnClickListener(new DetailClickListener(holder4, item));
+        } else if (holder instanceof ImageRowHolder) {
+            ImageRowHolder holder5 = (ImageRowHolder) holder;
+            holder5.binding.setItem(item);
+            holder5.binding.openLinkButton.setOnClickListener(new OpenLinkListener(holder5, item));
+            // When imagePath is null the image view is left unchanged.
+            if (item.imagePath != null) {
+                ImageView imageView = holder5.binding.imageView;
+                if (SharedHolder.instance == null) {
+                    SharedHolder.instance = new SharedHolder();
+                }
+                String filePath = item.imagePath;
+                SharedHolder.instance.getClass();
+                // Decode a scaled-down copy that fits within 1920x1080, then apply the EXIF rotation.
+                BitmapFactory.Options options = new BitmapFactory.Options();
+                // The first pass reads only the dimensions; decodeFile returns null here, and
+                // bitmap is reassigned by the real decode below.
+                options.inJustDecodeBounds = true;
+                Bitmap bitmap = BitmapFactory.decodeFile(filePath, options);
+                int actualHeight = options.outHeight;
+                int actualWidth = options.outWidth;
+                float actualWidth2 = (float) actualWidth;
+                float actualHeight2 = (float) actualHeight;
+                float imgRatio = actualWidth2 / actualHeight2;
+                int maxHeight = 1080;
+                int maxWidth = 1920;
+                // 1920 / 1080 = 1.7777778, the aspect ratio of the target box.
+                float maxRatio = 1.7777778f;
+                // Only images larger than the box are shrunk, keeping their aspect ratio. For
+                // 4000x3000 (ratio 1.33) the height is capped: 1080 high and 1080/3000*4000 = 1440
+                // wide. For 4000x1000 (ratio 4) the width is capped: 1920 wide and 480 high.
+                if (actualHeight2 > ((float) maxHeight) || actualWidth2 > ((float) maxWidth)) {
+                    if (imgRatio < maxRatio) {
+                        actualWidth = (int) ((((float) maxHeight) / actualHeight2) * actualWidth2);
+                        actualHeight = (int) ((float) maxHeight);
+                    } else if (imgRatio > maxRatio) {
+                        actualHeight = (int) ((((float) maxWidth) / actualWidth2) * actualHeight2);
+                        actualWidth = (int) ((float) maxWidth);
+                    } else {
+                        actualHeight = (int) ((float) maxHeight);
+                        actualWidth = (int) ((float) maxWidth);
+                    }
+                }
+                int inSampleSize = 1;
+                // Stays at 1 when the image already fits. For 4000x3000 to 1440x1080, both
+                // round(3000/1080) and round(4000/1440) give 3.
+                if (options.outHeight > actualHeight || options.outWidth > actualWidth) {
+                    int heightRatio = Math.round(actualHeight2 / ((float) actualHeight));
+                    int widthRatio = Math.round(actualWidth2 / ((float) actualWidth));
+                    inSampleSize = heightRatio < widthRatio ? heightRatio : widthRatio;
+                }
+                float totalPixels = actualWidth2 * actualHeight2;
+                float totalReqPixelsCap = (float) (actualWidth * actualHeight * 2);
+                // Raises the sample size until the decoded pixels are at most twice the target
+                // count. For 4000x3000 at 3: 12,000,000/9 = 1,333,333, which is within 1440*1080*2
+                // = 3,110,400, so the value stays 3.
+                while (totalPixels / ((float) (inSampleSize * inSampleSize)) > totalReqPixelsCap) {
+                    inSampleSize++;
+                }
+                options.inSampleSize = inSampleSize;
+                options.inJustDecodeBounds = false;
+                options.inDither = false;
+                options.inPurgeable = true;
+                options.inInputShareable = true;
+                // A 16 KB scratch buffer for the decoder.
+                options.inTempStorage = new byte[16384];
+                try {
+                    // On OutOfMemoryError, bitmap still holds the null from the bounds pass.
+                    bitmap = BitmapFactory.decodeFile(filePath, options);
+                } catch (OutOfMemoryError e) {
+                    e.printStackTrace();
+                }
+                Bitmap bitmap2 = null;
+                try {
+                    // A target bitmap at exactly the computed size; the sampled decode is drawn
+                    // into it with scaling.
+                    bitmap2 = Bitmap.createBitmap(actualWidth, actualHeight, Bitmap.Config.ARGB_8888);
+                } catch (OutOfMemoryError e2) {
+                    e2.printStackTrace();
+                }
+                // After the second decode, outWidth and outHeight hold the sampled size, so these
+                // ratios stretch it to actualWidth x actualHeight.
+                float ratioX = ((float) actualWidth) / ((float) options.outWidth);
+                float ratioY = ((float) actualHeight) / ((float) options.outHeight);
+                float middleX = ((float) actualWidth) / 2.0f;
+                float middleY = ((float) actualHeight) / 2.0f;
+                Matrix scaleMatrix = new Matrix();
+                // The decoded bitmap is scaled about the center and drawn centered on that point,
+                // so it covers the target from edge to edge.
+                scaleMatrix.setScale(ratioX, ratioY, middleX, middleY);
+                Canvas canvas = new Canvas(bitmap2);
+                canvas.setMatrix(scaleMatrix);
+                // Paint flag 2 is FILTER_BITMAP_FLAG, which gives smoother scaling.
+                canvas.drawBitmap(bitmap, middleX - (bitmap.getWidth() / 2), middleY - (bitmap.getHeight() / 2), new Paint(2));
+                try {
+                    // EXIF orientations 6, 3 and 8 map to 90, 180 and 270 degrees. Any other
+                    // value, including the default 0, leaves the identity matrix.
+                    int orientation = new ExifInterface(filePath).getAttributeInt("Orientation", 0);
+                    Matrix matrix = new Matrix();
+                    if (orientation == 6) {
+                        matrix.postRotate(90.0f);
+                    } else if (orientation == 3) {
+                        matrix.postRotate(180.0f);
+                    } else if (orientation == 8) {
+                        matrix.postRotate(270.0f);
+                    }
+                    bitmap2 = Bitmap.createBitmap(bitmap2, 0, 0, bitmap2.getWidth(), bitmap2.getHeight(), matrix, true);
+                } catch (IOException e3) {
+                    e3.printStackTrace();
+                }
+                ByteArrayOutputStream out = new ByteArrayOutputStream();
+                // Round trip through JPEG at quality 85 before display; any transparency is lost
+                // in the process.
+                bitmap2.compress(Bitmap.CompressFormat.JPEG, 85, out);
+                byte[] byteArray = out.toByteArray();
+                imageView.setImageBitmap(BitmapFactory.decodeByteArray(byteArray, 0, byteArray.length));
+            }
+            holder5.binding.menuButton.setOnClickListener(new MenuOpenListener(holder5, item, position));
+        } else if (holder instanceof NativeAdHolder) {
+            c.c.b.a.a.x.j nativeAd = item.nativeAd;
+            UnifiedNativeAdView adView = ((NativeAdHolder) holder).adView;
+            ((TextView) adView.getHeadlineView()).setText(nativeAd.d());
+            ((TextView) adView.getBodyView()).setText(nativeAd.b());
+            ((Button) adView.getCallToActionView()).setText(nativeAd.c());
+            c.c.b.a.a.x.b_2.b_3 icon2 = nativeAd.e();
+            // Each optional asset that is null hides its view with INVISIBLE, so the layout keeps
+            // the same space.
+            if (icon2 == null) {
+                adView.getIconView().setVisibility(View.INVISIBLE);
+            } else {
+                ((ImageView) adView.getIconView()).setImageDrawable(icon2.a());
+                adView.getIconView().setVisibility(View.VISIBLE);
+            }
+            if (nativeAd.g() == null) {
+                adView.getPriceView().setVisibility(View.INVISIBLE);
+            } else {
+                adView.getPriceView().setVisibility(View.VISIBLE);
+                ((TextView) adView.getPriceView()).setText(nativeAd.g());
+            }
+            if (nativeAd.i() == null) {
+                adView.getStoreView().setVisibility(View.INVISIBLE);
+            } else {
+                adView.getStoreView().setVisibility(View.VISIBLE);
+                ((TextView) adView.getStoreView()).setText(nativeAd.i());
+            }
+            if (nativeAd.h() == null) {
+                adView.getStarRatingView().setVisibility(View.INVISIBLE);
+            } else {
+                ((RatingBar) adView.getStarRatingView()).setRating(nativeAd.h().floatValue());
+                adView.getStarRatingView().setVisibility(View.VISIBLE);
+            }
+            if (nativeAd.a() == null) {
+                adView.getAdvertiserView().setVisibility(View.INVISIBLE);
+            } else {
+                ((TextView) adView.getAdvertiserView()).setText(nativeAd.a());
+                adView.getAdvertiserView().setVisibility(View.VISIBLE);
+            }
+            // Called only after every asset view has been filled in.
+            adView.setNativeAd(nativeAd);
+        }
+    }
+
+    @Override
+    public int getItemCount() {
+        return this.items.size();
+    }
+
+    /**
+     * Appends the record, then calls a.c with the new last index and a count of 1. For example,
+     * appending to a list of 5 gives index 5.
+     */
+    public void addItem(DrawingRecord item) {
+        this.items.add(item);
+        a.c(this.items.size() - 1, 1);
+    }
+
+    @Override
+    public int getItemViewType(int position) {
+        // The record's own viewType drives onCreateViewHolder, so it must be one of the handled
+        // values.
+        return this.items.get(position).viewType;
+    }
+
+    public interface ItemClickListener {
+        void onItemClick(DrawingRecord item);
+    }
+}

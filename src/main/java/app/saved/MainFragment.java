@@ -1,0 +1,78 @@
+package app.saved;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+
+import app.databinding.MainFragmentBinding;
+import app.notes.AppUtils;
+import app.notes.TabPagerAdapter;
+
+import com.valvotra.drawdoraemon.R;
+import com.google.android.material.tabs.TabLayout;
+
+public class MainFragment extends Fragment implements View.OnClickListener {
+
+    public MainFragmentBinding binding;
+    public TabPagerAdapter pagerAdapter;
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        this.binding = (MainFragmentBinding) b.k.d.b(inflater, R.layout.main_fragment, container, false);
+        return this.binding.root;
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        if (h() != null) {
+            this.binding.viewPager.setSwipeable(false);
+            b.u.a.b_2 viewPager = this.binding.viewPager;
+            TabPagerAdapter tabPagerAdapter = new TabPagerAdapter(j());
+            this.pagerAdapter = tabPagerAdapter;
+            // Order matters: fragment index 0 is Paint and 1 is Saved, matching the titles and the
+            // tab positions 0 and 1 used below.
+            DrawFragment temp = new DrawFragment();
+            tabPagerAdapter.fragments.add(temp);
+            tabPagerAdapter.titles.add("Paint");
+            TabPagerAdapter tabPagerAdapter2 = this.pagerAdapter;
+            SavedFragment savedFragment = new SavedFragment();
+            tabPagerAdapter2.fragments.add(savedFragment);
+            tabPagerAdapter2.titles.add("Saved");
+            viewPager.setAdapter(this.pagerAdapter);
+            // With only two pages, a limit of 2 means neither page is ever outside the limit.
+            viewPager.setOffscreenPageLimit(2);
+            // Must come after setAdapter: TabLayout builds its tabs from the adapter's pages, and
+            // the tabs at positions 0 and 1 are used just below.
+            this.binding.tabLayout.setupWithViewPager(this.binding.viewPager);
+            TabLayout.Tab tabAt = this.binding.tabLayout.h(0);
+            View view2 = AppUtils.createTabView(h(), "Paint", (int) R.drawable.custom_tab_1, r().getColorStateList(R.color.main_tabs_color));
+            tabAt.e = view2;
+            tabAt.b();
+            TabLayout.Tab tabAt2 = this.binding.tabLayout.h(1);
+            View view3 = AppUtils.createTabView(h(), "Saved", (int) R.drawable.custom_tab_2, r().getColorStateList(R.color.main_tabs_color));
+            tabAt2.e = view3;
+            tabAt2.b();
+            // Assumes the TabLayout's first child is a ViewGroup holding one view per tab; the
+            // padding of each is removed.
+            ViewGroup vg = (ViewGroup) this.binding.tabLayout.getChildAt(0);
+            int childCount = vg.getChildCount();
+            for (int j = 0; j < childCount; j++) {
+                View tabView = vg.getChildAt(j);
+                tabView.setPadding(0, 0, 0, 0);
+            }
+            this.binding.tabLayout.setOnTabSelectedListener(new TabSelectionListener(this));
+        }
+    }
+
+    @Override
+    public void A(Bundle savedInstanceState) {
+        super.A(savedInstanceState);
+    }
+
+    @Override
+    public void onClick(View v) {
+    }
+}

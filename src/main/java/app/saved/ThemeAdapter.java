@@ -1,0 +1,81 @@
+package app.saved;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.model.ThemeEntry;
+
+import com.valvotra.drawdoraemon.R;
+
+import java.util.List;
+
+/**
+ * Shows ThemeEntry rows. Clicks reach listener through ThemeClickListener.
+ */
+public class ThemeAdapter extends RecyclerView.e {
+
+    public List<ThemeEntry> themes;
+    public ThemeListener listener;
+
+    public ThemeAdapter(Context context, List<ThemeEntry> list,
+                        ThemeListener listener) {
+        // The list is kept by reference, so outside changes to it change what is shown.
+        this.themes = list;
+        this.listener = listener;
+    }
+
+    @Override
+    public RecyclerView.a0 e(ViewGroup parent, int viewType) {
+        // The parent is null, so layout params from the row's XML root are not applied.
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.row_theme_layout, null);
+        return new ThemeViewHolder(view);
+    }
+
+    @Override
+    public void d(RecyclerView.a0 holder, int position) {
+        ThemeViewHolder holder1 = (ThemeViewHolder) holder;
+        final ThemeEntry item = themes.get(position);
+
+        holder1.title.setText(item.title);
+        holder1.icon.setImageResource(item.iconRes);
+        // A fresh listener is made on each bind, carrying this bind's position. That position goes
+        // stale if themes changes without a rebind.
+        holder1.container.setOnClickListener(new ThemeClickListener(this, item, position));
+    }
+
+    @Override
+    public int a() {
+        return themes.size();
+    }
+
+    /**
+     * Declares no methods; ThemeClickListener casts it to ThemeSelectHandler.
+     */
+    public interface ThemeListener {
+
+    }
+
+    /**
+     * A non-static inner class, so each holder keeps a reference to its adapter.
+     */
+    public class ThemeViewHolder extends RecyclerView.a0 {
+
+        public TextView title;
+        public ImageView icon;
+        public LinearLayout container;
+
+        public ThemeViewHolder(View item) {
+            super(item);
+            this.icon =  item.findViewById(R.id.iv);
+            this.title =  item.findViewById(R.id.tv);
+            this.container = item.findViewById(R.id.root);
+        }
+    }
+}

@@ -1,0 +1,65 @@
+package app.saved;
+
+import android.util.Log;
+import android.view.View;
+import android.widget.Button;
+import android.widget.LinearLayout;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.model.ColorItem;
+import app.model.ThemeEntry;
+import app.notes.AppUtils;
+
+import com.valvotra.drawdoraemon.R;
+
+import java.util.List;
+
+/**
+ * Handles a click on one theme row. The entry and position are fixed when the row is bound.
+ */
+public class ThemeClickListener implements View.OnClickListener {
+    public final ThemeAdapter adapter;
+    public final ThemeEntry theme;
+    public final int position;
+
+    public ThemeClickListener(ThemeAdapter adapter, ThemeEntry theme, int position) {
+        this.adapter = adapter;
+        this.theme = theme;
+        this.position = position;
+    }
+
+    @Override
+    public void onClick(View v) {
+        ThemeAdapter.ThemeListener listener = adapter.listener;
+        if (listener != null) {
+            ThemeEntry entry = theme;
+            int index = position;
+            // Assumes the listener is a ThemeSelectHandler. Any other ThemeListener here throws
+            // ClassCastException.
+            ThemeSelectHandler handler = (ThemeSelectHandler) listener;
+            ThemeFragment fragment = handler.fragment;
+            // The selection is stored on the fragment before the dialog is built.
+            fragment.themePosition = index;
+            Log.d(fragment.tag, "Num_1:" + fragment.themePosition);
+            int themeId = entry.id;
+            // Dialog showing the items of the selected theme
+            c.c.b.b.f.b_2 dialog = new c.c.b.b.f.b_2(fragment.h());
+            dialog.setContentView(R.layout.details_theme_layout);
+            ((LinearLayout) dialog.findViewById(R.id.ads)).addView(AppUtils.createAdView(fragment.h()));
+            RecyclerView recyclerView = (RecyclerView) dialog.findViewById(R.id.rv);
+            // Colors are shown in a three-column grid.
+            recyclerView.setLayoutManager(new GridLayoutManager(fragment.h(), 3));
+            // Colors are looked up by the theme's id, not by its position in the list.
+            List<ColorItem> colors = fragment.getColors(themeId);
+            recyclerView.setAdapter(new ColorAdapter(fragment.h(), colors, new ColorClickListener(fragment)));
+            Button okButton = (Button) dialog.findViewById(R.id.btnOk);
+            Button cancelButton = (Button) dialog.findViewById(R.id.btnCancel);
+            // Both buttons get the dialog and the fragment they act on.
+            okButton.setOnClickListener(new ThemeOkListener(fragment, dialog));
+            cancelButton.setOnClickListener(new ThemeCancelListener(fragment, dialog));
+            dialog.show();
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package app.saved.holder;
+
+import android.content.Context;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.databinding.AdRowBinding;
+
+/**
+ * Holder for an ad row. It keeps the loader it was given as listener.
+ */
+public class AdRowHolder extends RecyclerView.a0 {
+    public AdRowBinding binding;
+    public c.c.b.a.a.h listener;
+
+    public AdRowHolder(AdRowBinding binding, Context context, c.c.b.a.a.h loader) {
+        super(binding.c_4);
+        this.binding = binding;
+        this.listener = loader;
+    }
+}

@@ -1,0 +1,22 @@
+package app.saved.holder;
+
+import android.content.Context;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.databinding.ButtonRowBinding;
+import app.saved.ItemAdapter;
+
+/**
+ * Its listener is the owning ItemAdapter, which DetailClickListener reads on each click.
+ */
+public class ButtonRowHolder extends RecyclerView.a0 {
+    public ButtonRowBinding binding;
+    public ItemAdapter listener;
+
+    public ButtonRowHolder(ButtonRowBinding binding, Context context, ItemAdapter listener) {
+        super(binding.c_4);
+        this.binding = binding;
+        this.listener = listener;
+    }
+}

@@ -1,0 +1,32 @@
+package app.saved.holder;
+
+import android.view.View;
+
+import app.model.DrawingRecord;
+import app.saved.ItemAdapter;
+
+/**
+ * Same forwarding as ItemClickListener, for button rows.
+ */
+public class DetailClickListener implements View.OnClickListener {
+    public final ButtonRowHolder holder;
+    public final DrawingRecord item;
+
+    public DetailClickListener(ButtonRowHolder holder, DrawingRecord item) {
+        this.holder = holder;
+        this.item = item;
+    }
+
+    @Override
+    public void onClick(View v) {
+        ItemAdapter adapter = holder.listener;
+        // If the holder has no adapter, or the adapter has no listener, the click is ignored.
+        if (adapter != null) {
+            DrawingRecord record = item;
+            ItemAdapter.OnItemClickListener itemClickListener = adapter.itemClickListener;
+            if (itemClickListener != null) {
+                itemClickListener.onItemClick(record);
+            }
+        }
+    }
+}

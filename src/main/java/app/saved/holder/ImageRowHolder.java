@@ -1,0 +1,25 @@
+package app.saved.holder;
+
+import android.content.Context;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.databinding.ImageRowBinding;
+import app.saved.ItemAdapter;
+
+/**
+ * The context is kept so OpenLinkListener and MenuOpenListener can start activities and build
+ * popups.
+ */
+public class ImageRowHolder extends RecyclerView.a0 {
+    public Context context;
+    public ImageRowBinding binding;
+    public ItemAdapter listener;
+
+    public ImageRowHolder(ImageRowBinding binding, Context context, ItemAdapter listener) {
+        super(binding.c_4);
+        this.context = context;
+        this.binding = binding;
+        this.listener = listener;
+    }
+}

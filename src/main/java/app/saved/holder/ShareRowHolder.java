@@ -1,0 +1,19 @@
+package app.saved.holder;
+
+import android.content.Context;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.databinding.ShareRowBinding;
+
+/**
+ * Stores only its binding. The row's root view is binding.c_4.
+ */
+public class ShareRowHolder extends RecyclerView.a0 {
+    public ShareRowBinding binding;
+
+    public ShareRowHolder(ShareRowBinding binding, Context context) {
+        super(binding.c_4);
+        this.binding = binding;
+    }
+}

@@ -1,0 +1,22 @@
+package app.saved.holder;
+
+import android.content.Context;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.databinding.ThemeRowBinding;
+import app.saved.ItemAdapter;
+
+/**
+ * Its listener is the owning ItemAdapter, which ItemClickListener reads on each click.
+ */
+public class ThemeRowHolder extends RecyclerView.a0 {
+    public ItemAdapter listener;
+    public ThemeRowBinding binding;
+
+    public ThemeRowHolder(ThemeRowBinding binding, Context context, ItemAdapter listener) {
+        super(binding.c_4);
+        this.binding = binding;
+        this.listener = listener;
+    }
+}

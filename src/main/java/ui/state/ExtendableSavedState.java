@@ -1,0 +1,79 @@
+package ui.state;
+
+import android.os.Bundle;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import b.f.h;
+
+/**
+ * Adds a string-keyed map of Bundles to the state written by the superclass.
+ */
+public class ExtendableSavedState extends b.j.a.a {
+    public final h<String, Bundle> states;
+
+    public ExtendableSavedState(Parcel parcel, ClassLoader loader) {
+        super(parcel, loader);
+
+        // Reads in the exact order writeToParcel writes: count, key array, bundle array. Changing
+        // one side alone misaligns the parcel.
+        int N = parcel.readInt();
+        String[] k = new String[N];
+        parcel.readStringArray(k);
+        Bundle[] v = new Bundle[N];
+        parcel.readTypedArray(v, Bundle.CREATOR);
+
+        // Keys and bundles are paired by index, so k[i] gets v[i].
+        states = new h<>(N);
+        for (int i = 0; i < N; i++)
+            states.put(k[i], v[i]);
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        // Must stay the first write, because the constructor runs super(parcel, loader) before
+        // reading the count.
+        dest.writeParcelable(b_4, flags);
+
+        final int N = states.d_3;
+        dest.writeInt(N);
+
+        String[] k = new String[N];
+        Bundle[] bundles = new Bundle[N];
+
+        // Copies entry i into both arrays at the same index, which keeps each key next to its
+        // bundle on read.
+        for (int i = 0; i < N; i++) {
+            k[i] = states.h(i);
+            bundles[i] = states.k(i);
+        }
+
+        dest.writeStringArray(k);
+        dest.writeTypedArray(bundles, 0);
+    }
+
+    public static final Parcelable.Creator<ExtendableSavedState> CREATOR = new Parcelable.ClassLoaderCreator<ExtendableSavedState>() {
+        @Override
+        public ExtendableSavedState createFromParcel(Parcel source, ClassLoader loader) {
+            return new ExtendableSavedState(source, loader);
+        }
+
+        @Override
+        public ExtendableSavedState createFromParcel(Parcel source) {
+            return new ExtendableSavedState(source, null);
+        }
+
+        @Override
+        public ExtendableSavedState[] newArray(int size) {
+            return new ExtendableSavedState[size];
+        }
+    };
+
+    @Override
+    public String toString() {
+        return "ExtendableSavedState{" +
+                Integer.toHexString(System.identityHashCode(this)) +
+                " states=" + states +
+                "}";
+    }
+}
