@@ -1,6 +1,6 @@
 package app.callback;
 
-import app.ads.model.DrawingRecord;
+import app.model.DrawingRecord;
 
 import java.util.List;
 

@@ -20,11 +20,12 @@ import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 
-import b.l.b.q;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
-import app.draw.main.model.ColorItem;
-import app.draw.main.model.DrawingRecord;
-import app.draw.main.model.NoteCategory;
+import app.model.ColorItem;
+import app.model.DrawingRecord;
+import app.model.NoteCategory;
 
 import c.c.b.a.e.a.xm;
 
@@ -41,24 +42,19 @@ public class AppUtils {
      * tag must be non-null because trim is called on it. containerViewId must be non-zero or
      * IllegalArgumentException is thrown.
      */
-    public static void addFragment(q fragmentManager, String tag, int containerViewId, Fragment fragment) {
-        b.l.b.a localmp = new b.l.b.a(fragmentManager);
+    public static void addFragment(FragmentManager fragmentManager, String tag, int containerViewId, Fragment fragment) {
+        FragmentTransaction localmp = fragmentManager.beginTransaction();
         // a non-blank tag puts the transaction on the back stack under that name
         if (tag.trim().length() > 0) {
-            if (!localmp.h) {
-                throw new IllegalStateException(
-                        "This FragmentTransaction is not allowed to be added to the back stack.");
-            }
-            localmp.g = true;
-            localmp.i = tag;
+            localmp.addToBackStack(tag);
         }
         if (containerViewId != 0) {
-            localmp.d(containerViewId, fragment, null, 2);
+            localmp.replace(containerViewId, fragment);
         } else {
             throw new IllegalArgumentException(
                     "Must use non-zero containerViewId");
         }
-        localmp.g(false);
+        localmp.commit();
     }
 
     public static String getStringRes(Context context, int resid) {
@@ -148,11 +144,11 @@ public class AppUtils {
     }
 
     /**
-     * The id argument is stored as the title, and type is always 102.
+     * The id argument is stored as the title, and viewType is always 102.
      */
     public static DrawingRecord createNote(String id, String description, NoteCategory category) {
         DrawingRecord record = new DrawingRecord();
-        record.type=102;
+        record.viewType=102;
         record.title = id;
         record.description = description;
         record.category = category;

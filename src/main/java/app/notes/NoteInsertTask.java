@@ -3,7 +3,7 @@ package app.notes;
 import android.content.Context;
 import android.os.AsyncTask;
 
-import app.draw.main.model.DrawingRecord;
+import app.model.DrawingRecord;
 import app.callback.SaveCallback;
 
 import java.io.IOException;

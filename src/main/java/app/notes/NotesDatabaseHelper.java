@@ -8,7 +8,7 @@ import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 import android.util.Log;
 
-import app.draw.main.model.DrawingRecord;
+import app.model.DrawingRecord;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -43,7 +43,7 @@ public class NotesDatabaseHelper extends SQLiteOpenHelper {
         this.assetFileName = dbFileName;
         // This path must match where the copy below writes and where SQLiteOpenHelper opens
         // dbName.
-        databasePath = "/data/data/" + context.getApplicationContext().getPackageName() + "/databases/" + dbName;
+        databasePath = context.getDatabasePath(dbName).getPath();
         Log.d(tag, "checkExists()");
         SharedPreferences pref=context.getSharedPreferences("PREF_NAME", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor=pref.edit();
@@ -108,7 +108,7 @@ public class NotesDatabaseHelper extends SQLiteOpenHelper {
         values.put(favoriteColumn, record.favorite);
         values.put(imagePathColumn, record.imagePath);
         values.put(colorColumn,record.color);
-        values.put(typeColumn,record.type);
+        values.put(typeColumn,record.viewType);
 
         db.insert(tableName, null, values);
         db.close();
@@ -153,7 +153,7 @@ public class NotesDatabaseHelper extends SQLiteOpenHelper {
                 record.favorite =Integer.parseInt(cursor.getString(4)) ;
                 record.imagePath = cursor.getString(5);
                 record.color= Integer.parseInt(cursor.getString(6));
-                record.type= Integer.parseInt(cursor.getString(7));
+                record.viewType= Integer.parseInt(cursor.getString(7));
                 result.add(record);
             } while (cursor.moveToNext());
         }

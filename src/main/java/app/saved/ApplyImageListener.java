@@ -6,7 +6,7 @@ import android.graphics.PorterDuff;
 import android.util.Log;
 import android.view.View;
 
-import app.ads.model.ColorItem;
+import app.model.ColorItem;
 import app.notes.AppUtils;
 
 import com.valvotra.drawdoraemon.R;
@@ -54,7 +54,7 @@ public class ApplyImageListener implements View.OnClickListener {
                     fragment.binding.backgroundImage.setImageResource(selectItem.imageRes);
                 }
             } else {
-                AppUtils.showToast(fragment.h(), R.string.can_not_get_img);
+                AppUtils.showToast(fragment.getActivity(), R.string.can_not_get_img);
             }
 
             // The reset happens on both the success and the out-of-range paths.

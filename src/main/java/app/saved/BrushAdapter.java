@@ -9,7 +9,7 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ads.model.ColorItem;
+import app.model.ColorItem;
 
 import com.valvotra.drawdoraemon.R;
 
@@ -18,7 +18,7 @@ import java.util.List;
 /**
  * Grid adapter over ColorItem images; the selected flag on each item decides its row background.
  */
-public class BrushAdapter extends RecyclerView.e {
+public class BrushAdapter extends RecyclerView.Adapter {
 
     public List<ColorItem> items;
     public Context context;
@@ -39,7 +39,7 @@ public class BrushAdapter extends RecyclerView.e {
      * Item count is the size of the list held by reference, so outside changes to it show up here.
      */
     @Override
-    public int a() {
+    public int getItemCount() {
         return items.size();
     }
 
@@ -47,7 +47,7 @@ public class BrushAdapter extends RecyclerView.e {
      * Binds row i: highlight colour when selected, white otherwise, then the image.
      */
     @Override
-    public void d(RecyclerView.a0 viewHolder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         BrushViewHolder viewHolder1 = (BrushViewHolder) viewHolder;
         final ColorItem item = items.get(i);
         int resId = item.imageRes;
@@ -68,14 +68,14 @@ public class BrushAdapter extends RecyclerView.e {
      * Inflated with a null parent, so the row root's layout_ attributes from XML are not applied.
      */
     @Override
-    public RecyclerView.a0 e(ViewGroup viewGroup, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
 
         LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
         View view = inflater.inflate(R.layout.row_details_theme_layout, null);
         return new BrushViewHolder(view);
     }
 
-    public class BrushViewHolder extends RecyclerView.a0 {
+    public class BrushViewHolder extends RecyclerView.ViewHolder {
         public ImageView image;
         public FrameLayout root;
         public BrushViewHolder(View view) {

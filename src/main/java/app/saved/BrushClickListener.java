@@ -3,7 +3,7 @@ package app.saved;
 import android.util.Log;
 import android.view.View;
 
-import app.ads.model.ColorItem;
+import app.model.ColorItem;
 
 /**
  * Click handler for one brush row; keeps at most one item in the adapter's list marked selected.
@@ -42,6 +42,6 @@ public class BrushClickListener implements View.OnClickListener {
         item.selected = true;
 
         // notify the adapter's observers that the data changed
-        adapterListener.a.a();
+        adapterListener.notifyDataSetChanged();
     }
 }

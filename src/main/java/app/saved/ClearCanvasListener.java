@@ -16,7 +16,7 @@ public class ClearCanvasListener implements DialogInterface.OnClickListener {
     public void onClick(DialogInterface dialog, int which) {
         DrawingView view = this.fragment.binding.drawingView;
         // CLEAR mode sets every pixel to transparent instead of painting a color over the drawing.
-        view.canvas.drawColor(0, PorterDuff.Mode.CLEAR);
+        view.drawCanvas.drawColor(0, PorterDuff.Mode.CLEAR);
         // Needed because the canvas was changed directly.
         view.invalidate();
         dialog.dismiss();

@@ -22,7 +22,7 @@ public class ColorItemClickListener implements View.OnClickListener {
             brushItem.selected = false;
         }
         this.adapter.items.get(this.position).selected = true;
-        this.adapter.a.a();
+        this.adapter.notifyDataSetChanged();
         ColorAdapter.OnColorSelectListener listener = this.adapter.listener;
         // The cast expects a ColorSelectAdapterListener; any other listener implementation throws
         // ClassCastException.
@@ -30,12 +30,12 @@ public class ColorItemClickListener implements View.OnClickListener {
             // Mirror the selection in the fragment's color list and apply the color to the drawing view.
             DrawFragment fragment = ((ColorSelectAdapterListener) listener).fragment;
             String colorHex = this.item.colorHex;
-            for (BrushItem brushItem : fragment.colorItems) {
+            for (BrushItem brushItem : fragment.brushSizes) {
                 brushItem.selected = false;
             }
-            // Uses the adapter position, so the fragment's colorItems must be in the same order
+            // Uses the adapter position, so the fragment's brushSizes must be in the same order
             // and at least as long as the adapter list.
-            fragment.colorItems.get(this.position).selected = true;
+            fragment.brushSizes.get(this.position).selected = true;
             fragment.binding.drawingView.setColor(colorHex);
         }
     }

@@ -20,22 +20,22 @@ import android.widget.LinearLayout;
 import android.widget.SeekBar;
 import android.widget.Toast;
 
-import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
 import androidx.core.content.FileProvider;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ads.databinding.FragmentDrawBinding;
-import app.ads.model.BrushItem;
-import app.ads.model.ColorItem;
-import app.ads.model.DrawingRecord;
-import app.ads.model.ThemeEntry;
+import app.model.BrushItem;
+import app.model.ColorItem;
+import app.model.DrawingRecord;
+import app.model.ThemeEntry;
 import app.notes.AppUtils;
 import app.notes.BrushSettings;
 import app.notes.NoteInsertTask;
 import app.notes.NoteTaskHost;
-import c.c.b.b.f.b_2;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import com.valvotra.drawdoraemon.InfoActivity;
 import com.valvotra.drawdoraemon.MyApp;
@@ -86,7 +86,7 @@ public class DrawFragment extends Fragment implements View.OnClickListener {
 
     public List<BrushItem> brushSizes;
     /**
-     * Routes the permission result in E: true shows the save dialog, false shares.
+     * Routes the permission result in onRequestPermissionsResult: true shows the save dialog, false shares.
      */
     public boolean saveAfterPermission = true;
     /**
@@ -96,7 +96,7 @@ public class DrawFragment extends Fragment implements View.OnClickListener {
 
     // Inflates the fragment's layout through data binding.
     @Override
-    public View B(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = (FragmentDrawBinding) b.k.d.b(inflater, R.layout.draw_fragment, container, false);
 
         return binding.c_4;
@@ -104,20 +104,20 @@ public class DrawFragment extends Fragment implements View.OnClickListener {
     }
 
     /**
-     * Returns at once when h() is null, leaving every list and listener unset.
+     * Returns at once when getActivity() is null, leaving every list and listener unset.
      */
     @Override
-    public void F(View view, Bundle savedInstanceState) {
-        if(h() == null) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        if(getActivity() == null) {
             return;
         }
 
-        prefsHelper = new BrushSettings(h());
+        prefsHelper = new BrushSettings(getActivity());
         // Same one-third scaling that the brush button applies.
         binding.drawingView.setBrushSize(prefsHelper.getBrushSize()/3);
         brushSizes = new ArrayList<>();
-        int[] list_brush = r().getIntArray(R.array.list_brush);
-        String[] names = r().getStringArray(R.array.list_brush_s);
+        int[] list_brush = getResources().getIntArray(R.array.list_brush);
+        String[] names = getResources().getStringArray(R.array.list_brush_s);
         // One BrushItem per size value, in resource order.
         for(int i =0; i< list_brush.length;i++) {
             BrushItem item = new BrushItem(list_brush[i]);
@@ -128,7 +128,7 @@ public class DrawFragment extends Fragment implements View.OnClickListener {
         // throws.
         for(int i =0; i< names.length;i++) {
             BrushItem item2 = brushSizes.get(i);
-            item2.name = names[i];
+            item2.colorHex = names[i];
         }
 
         // The first size is preselected, so list_brush must not be empty.
@@ -136,7 +136,7 @@ public class DrawFragment extends Fragment implements View.OnClickListener {
         item.selected = true;
 
         themes = new ArrayList<>();
-        String[] list_name = r().getStringArray(R.array.list_name);
+        String[] list_name = getResources().getStringArray(R.array.list_name);
         for(int i=0; i< list_name.length; i++) {
             String theme = list_name[i];
 
@@ -222,11 +222,10 @@ public class DrawFragment extends Fragment implements View.OnClickListener {
      */
     public final void showSaveDialog(Context context) {
 
-        b.b.c.g.a builder = new b.b.c.g.a(h());
+        AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
 
-        AlertController.b_2 params = builder.a;
-        params.d = "Save drawing";
-        params.f = "Save drawing to device?";
+        builder.setTitle("Save drawing");
+        builder.setMessage("Save drawing to device?");
         DialogInterface.OnClickListener listener = new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int whichButton) {
@@ -236,7 +235,7 @@ public class DrawFragment extends Fragment implements View.OnClickListener {
                 // Nothing is written when external storage is not mounted, but the interstitial
                 // below still runs.
                 if (Environment.MEDIA_MOUNTED.equals(Environment.getExternalStorageState())) {
-                    File imagesFolder = new File(h().getExternalFilesDir(null).getPath() + "/" + appName);
+                    File imagesFolder = new File(getActivity().getExternalFilesDir(null).getPath() + "/" + appName);
                     if (!imagesFolder.exists()) {
                         imagesFolder.mkdir();
                     }
@@ -257,21 +256,21 @@ public class DrawFragment extends Fragment implements View.OnClickListener {
                         // Quality 100 is JPEG's maximum; JPEG keeps no alpha channel.
                         boolean drawResult = bm.compress(Bitmap.CompressFormat.JPEG, 100, fileOut);
                         if (drawResult) {
-                            Toast.makeText(h(), "Image saved to " + appName + " directory!", Toast.LENGTH_LONG).show();
+                            Toast.makeText(getActivity(), "Image saved to " + appName + " directory!", Toast.LENGTH_LONG).show();
                             DrawingRecord item = new DrawingRecord();
                             // Stored as epoch milliseconds in string form.
-                            item.timestamp = "" + Calendar.getInstance().getTimeInMillis();
-                            item.type = 1;
-                            item.path = (savePath);
+                            item.timeInMillis = "" + Calendar.getInstance().getTimeInMillis();
+                            item.viewType = 1;
+                            item.imagePath = (savePath);
                             // The task host is created lazily and shared through the static field.
                             if(NoteTaskHost.instance == null) {
                                 NoteTaskHost.instance = new NoteTaskHost();
                             }
                             // ExportCallback receives the outcome of the insert and reports back
                             // to this fragment.
-                            new NoteInsertTask(NoteTaskHost.instance, h(), item, new ExportCallback(DrawFragment.this)).execute(new String[0]);
+                            new NoteInsertTask(NoteTaskHost.instance, getActivity(), item, new ExportCallback(DrawFragment.this)).execute(new String[0]);
                         } else {
-                            AppUtils.showToast(h(), R.string.error);
+                            AppUtils.showToast(getActivity(), R.string.error);
                         }
                         fileOut.close();
                     } catch (Exception e) {
@@ -279,26 +278,24 @@ public class DrawFragment extends Fragment implements View.OnClickListener {
                     }
                     currentDrawView.destroyDrawingCache();
                 }
-                // Shown whether or not the save succeeded, as long as h() is not null.
-                if(h() != null) {
-                    Context app = h().getApplicationContext();
+                // Shown whether or not the save succeeded, as long as getActivity() is not null.
+                if(getActivity() != null) {
+                    Context app = getActivity().getApplicationContext();
                     if(app instanceof MyApp) {
                         ((MyApp)app).showInterstitialAd();
                     }
                 }
             }
         };
-        params.g = "Confirm";
-        params.h = listener;
+        builder.setPositiveButton("Confirm", listener);
         DialogInterface.OnClickListener listener2 = new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int whichButton) {
                 dialog.cancel();
             }
         };
-        params.i = "Cancel";
-        params.j = listener2;
-        Dialog alert = builder.a();
+        builder.setNegativeButton("Cancel", listener2);
+        Dialog alert = builder.create();
         alert.show();
 
 
@@ -341,7 +338,7 @@ public class DrawFragment extends Fragment implements View.OnClickListener {
         DrawingView currentDrawView = binding.drawingView;
         currentDrawView.getRootView();
         if (Environment.MEDIA_MOUNTED.equals(Environment.getExternalStorageState())) {
-            File imagesFolder = new File(h().getExternalFilesDir(null).getPath() + "/Share Doraemon");
+            File imagesFolder = new File(getActivity().getExternalFilesDir(null).getPath() + "/Share Doraemon");
             if (!imagesFolder.exists()) {
                 imagesFolder.mkdir();
             }
@@ -368,12 +365,12 @@ public class DrawFragment extends Fragment implements View.OnClickListener {
             }
             currentDrawView.destroyDrawingCache();
         }
-        String appName = AppUtils.getStringRes(h(), R.string.app_name);
-        String savePath = h().getExternalFilesDir(null).getPath() + "/Share Doraemon/" + fileName;
+        String appName = AppUtils.getStringRes(getActivity(), R.string.app_name);
+        String savePath = getActivity().getExternalFilesDir(null).getPath() + "/Share Doraemon/" + fileName;
         File file = new File(savePath);
         Uri imageUri;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            imageUri = FileProvider.a(h(), "com.example.drawdoraemon.provider").b(file);
+            imageUri = FileProvider.getUriForFile(getActivity(), "com.example.drawdoraemon.provider", file);
         } else {
             imageUri = Uri.fromFile(file);
         }
@@ -390,66 +387,63 @@ public class DrawFragment extends Fragment implements View.OnClickListener {
         shareIntent.putExtra(Intent.EXTRA_STREAM, imageUri);
         shareIntent.setType("image/*");
 
-        V(Intent.createChooser(shareIntent, "Share via " + appName));
+        startActivity(Intent.createChooser(shareIntent, "Share via " + appName));
     }
 
     @Override
     public void onClick(View view) {
         // Each toolbar button is matched by identity against the binding's views.
         if (view == binding.toolbar.saveButton) {
-            showSaveDialog(h());
+            showSaveDialog(getActivity());
         } else if (view == binding.toolbar.newButton) {
-            b.b.c.g.a builder = new b.b.c.g.a(h());
-            AlertController.b_2 params = builder.a;
-            params.d = "New drawing";
-            params.f = "Start new drawing (you will lose the current drawing)?";
-            DialogInterface.OnClickListener listener = new NewDrawingConfirmListener(this);
-            params.g = "Yes";
-            params.h = listener;
-            DialogInterface.OnClickListener listener2 = new NewDrawingCancelListener(this);
+            AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
+            builder.setTitle("New drawing");
+            builder.setMessage("Start new drawing (you will lose the current drawing)?");
+            DialogInterface.OnClickListener listener = new ClearCanvasListener(this);
+            builder.setPositiveButton("Yes", listener);
+            DialogInterface.OnClickListener listener2 = new CancelDialogListener(this);
 
-            params.i = "Cancel";
-            params.j = listener2;
-            Dialog alert = builder.a();
+            builder.setNegativeButton("Cancel", listener2);
+            Dialog alert = builder.create();
             alert.show();
         } else if (view == binding.toolbar.brushSizeButton) {
             int brushSize = prefsHelper.getBrushSize();
 
             // Erase size defaults to 30 when none is stored.
             int eraseSize = prefsHelper.preferences.getInt("erase_size", 30);
-            b_2 brushDialog = new b_2(h());
+            BottomSheetDialog brushDialog = new BottomSheetDialog(getActivity());
             brushDialog.setContentView(R.layout.brush_chooser);
             SeekBar seekBar = (SeekBar) brushDialog.findViewById(R.id.seekBar);
             // Seek bars show the stored values unscaled; the view receives one third of them.
             seekBar.setProgress(brushSize);
 
-            seekBar.setOnSeekBarChangeListener( new BrushSeekBarListener(this));
+            seekBar.setOnSeekBarChangeListener( new BrushSizeListener(this));
 
             SeekBar seekBar2 = (SeekBar) brushDialog.findViewById(R.id.seekBar2);
             seekBar2.setProgress(eraseSize);
 
-            seekBar2.setOnSeekBarChangeListener( new EraseSeekBarListener(this));
+            seekBar2.setOnSeekBarChangeListener( new EraseSizeListener(this));
 
             RecyclerView rv = (RecyclerView) brushDialog.findViewById(R.id.rv);
             // Eight size cells per row; the theme grid below uses two.
-            rv.setLayoutManager(new GridLayoutManager(h(), 8));
+            rv.setLayoutManager(new GridLayoutManager(getActivity(), 8));
             Log.d(tag, brushSizes.get(0).id+":"+brushSizes.get(0).selected);
-            rv.setAdapter(new BrushSizeAdapter(h(), brushSizes, new BrushSizeSelector(this)));
+            rv.setAdapter(new ColorAdapter(getActivity(), brushSizes, new ColorSelectAdapterListener(this)));
 
             LinearLayout layoutAds = (LinearLayout) brushDialog.findViewById(R.id.ads);
-            layoutAds.addView(AppUtils.createAdView(h()));
+            layoutAds.addView(AppUtils.createAdView(getActivity()));
 
             brushDialog.show();
         } else if (view == binding.toolbar.themeButton) {
-            themeDialog = new b_2(h());
+            themeDialog = new BottomSheetDialog(getActivity());
             themeDialog.setContentView(R.layout.theme_fragment);
 
             LinearLayout layoutAds = (LinearLayout) themeDialog.findViewById(R.id.ads);
-            layoutAds.addView(AppUtils.createAdView(h()));
+            layoutAds.addView(AppUtils.createAdView(getActivity()));
 
             RecyclerView rv = (RecyclerView) themeDialog.findViewById(R.id.rv);
-            rv.setLayoutManager(new GridLayoutManager(h(), 2));
-            rv.setAdapter(new ThemeAdapter(h(), themes, new FragmentCallbackStub(this)));
+            rv.setLayoutManager(new GridLayoutManager(getActivity(), 2));
+            rv.setAdapter(new ThemeAdapter(getActivity(), themes, new FragmentCallbackStub(this)));
 
             themeDialog.show();
             // Applied after show(): full screen width, height wrapped to the content, centred.
@@ -482,18 +476,18 @@ public class DrawFragment extends Fragment implements View.OnClickListener {
             binding.drawingView.setErase(true);
 
         } else if (view == binding.toolbar.shareButton) {
-            // Makes the permission result in E continue with sharing instead of the save dialog.
+            // Makes the permission result in onRequestPermissionsResult continue with sharing instead of the save dialog.
             saveAfterPermission = false;
             shareDrawing();
         } else if (view == binding.toolbar.infoButton) {
-            Intent intent = new Intent(h(), InfoActivity.class);
-            V(intent);
+            Intent intent = new Intent(getActivity(), InfoActivity.class);
+            startActivity(intent);
         }
     }
 
     // Handles the storage permission result, then saves or shares the drawing.
     @Override
-    public void E(int requestCode,
+    public void onRequestPermissionsResult(int requestCode,
                   String permissions[], int[] grantResults) {
         switch (requestCode) {
             // Request code 1 is the only one handled; others are ignored.
@@ -509,13 +503,13 @@ public class DrawFragment extends Fragment implements View.OnClickListener {
 
                 if (granted) {
                     if(saveAfterPermission) {
-                        showSaveDialog(h());
+                        showSaveDialog(getActivity());
                     } else {
                         shareDrawing();
                     }
 
                 } else {
-                    Toast.makeText(h(), "permission denied", Toast.LENGTH_LONG).show();
+                    Toast.makeText(getActivity(), "permission denied", Toast.LENGTH_LONG).show();
                 }
                 return;
             }

@@ -5,13 +5,13 @@ import android.util.Log;
 
 import androidx.fragment.app.Fragment;
 
-import app.ads.model.DrawingRecord;
+import app.model.DrawingRecord;
 import app.callback.SaveCallback;
 
 import java.util.List;
 
 /**
- * Runs after a saved drawing record is inserted; does nothing once h() returns null.
+ * Runs after a saved drawing record is inserted; does nothing once getActivity() returns null.
  */
 public class ExportCallback implements SaveCallback {
     public final DrawFragment fragment;
@@ -22,16 +22,16 @@ public class ExportCallback implements SaveCallback {
 
     @Override
     public void onSuccess(List<DrawingRecord> list) {
-        if (fragment.h() == null) {
+        if (fragment.getActivity() == null) {
             return;
         }
         Log.d(fragment.tag, "onSuccess");
         Intent intent = new Intent("receiver_notification");
         // Only the first record is broadcast; an empty list throws here.
         intent.putExtra("CommonModel", list.get(0));
-        fragment.h().sendBroadcast(intent);
-        // When v is a MainFragment, its pager is moved to page index 1.
-        Fragment fagment = fragment.v;
+        fragment.getActivity().sendBroadcast(intent);
+        // When the parent fragment is a MainFragment, its pager is moved to page index 1.
+        Fragment fagment = fragment.getParentFragment();
         if(fagment != null && fagment instanceof MainFragment) {
             ((MainFragment)fagment).binding.viewPager.setCurrentItem(1);
         }
@@ -39,7 +39,7 @@ public class ExportCallback implements SaveCallback {
 
     @Override
     public void onFail() {
-        if (fragment.h() == null) {
+        if (fragment.getActivity() == null) {
             return;
         }
         Log.d(fragment.tag, "onFail");

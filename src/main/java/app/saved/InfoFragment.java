@@ -28,13 +28,13 @@ public class InfoFragment extends Fragment implements View.OnClickListener {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         this.binding = (InfoFragmentBinding) b.k.d.b(inflater, R.layout.infos_fragment, container, false);
-        return this.binding.root;
+        return this.binding.c_4;
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        // Nothing is built when h() returns null.
-        if (h() != null) {
+        // Nothing is built when getActivity() returns null.
+        if (getActivity() != null) {
             ArrayList<DrawingRecord> list = new ArrayList<>();
             DrawingRecord record = new DrawingRecord();
             // The viewType selects the row in ItemAdapter: 101 uses the title_item layout, 103
@@ -74,17 +74,17 @@ public class InfoFragment extends Fragment implements View.OnClickListener {
 
             // The adapter starts empty and rows are appended one at a time, so ad rows can be
             // placed between them.
-            this.adapter = new ItemAdapter(h(), new ArrayList<>(), new InfoItemClickListener(this));
-            this.binding.recyclerView.setLayoutManager(new LinearLayoutManager(h()));
+            this.adapter = new ItemAdapter(getActivity(), new ArrayList<>(), new InfoItemClickListener(this));
+            this.binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
             this.binding.recyclerView.setAdapter(this.adapter);
             // With these 18 entries, an ad row can go before indexes 6 and 12, so there are at
             // most two; index 0 never gets one. An ad is added only when the application is MyApp
             // and has an ad available.
             for (int i = 0; i < list.size(); i++) {
                 // Insert a native ad row before every sixth entry when one is available.
-                if ((i != 0 && i % 6 == 0) && (h().getApplicationContext() instanceof MyApp)
-                        && ((MyApp) h().getApplicationContext()).getRandomNativeAd() != null) {
-                    MyApp app2 = (MyApp) h().getApplicationContext();
+                if ((i != 0 && i % 6 == 0) && (getActivity().getApplicationContext() instanceof MyApp)
+                        && ((MyApp) getActivity().getApplicationContext()).getRandomNativeAd() != null) {
+                    MyApp app2 = (MyApp) getActivity().getApplicationContext();
                     DrawingRecord record4 = new DrawingRecord();
                     record4.nativeAd = app2.getRandomNativeAd();
                     record4.viewType = 104;
@@ -93,13 +93,13 @@ public class InfoFragment extends Fragment implements View.OnClickListener {
                 this.adapter.addItem(list.get(i));
             }
             // The banner view is added to the container, outside the list.
-            this.binding.container.addView(AppUtils.createAdView(k()));
+            this.binding.container.addView(AppUtils.createAdView(getContext()));
         }
     }
 
     @Override
-    public void A(Bundle savedInstanceState) {
-        super.A(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     @Override

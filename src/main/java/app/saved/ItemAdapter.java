@@ -53,7 +53,7 @@ public class ItemAdapter extends RecyclerView.Adapter {
     public ItemClickListener listener;
 
     @Override
-    public void c(RecyclerView recyclerView2) {
+    public void onAttachedToRecyclerView(RecyclerView recyclerView2) {
         this.recyclerView = recyclerView2;
     }
 
@@ -275,12 +275,12 @@ public class ItemAdapter extends RecyclerView.Adapter {
     }
 
     /**
-     * Appends the record, then calls a.c with the new last index and a count of 1. For example,
+     * Appends the record, then calls notifyItemRangeInserted with the new last index and a count of 1. For example,
      * appending to a list of 5 gives index 5.
      */
     public void addItem(DrawingRecord item) {
         this.items.add(item);
-        a.c(this.items.size() - 1, 1);
+        notifyItemRangeInserted(this.items.size() - 1, 1);
     }
 
     @Override

@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.ViewPager;
 
 import app.databinding.MainFragmentBinding;
 import app.notes.AppUtils;
@@ -22,15 +23,15 @@ public class MainFragment extends Fragment implements View.OnClickListener {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         this.binding = (MainFragmentBinding) b.k.d.b(inflater, R.layout.main_fragment, container, false);
-        return this.binding.root;
+        return this.binding.c_4;
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        if (h() != null) {
+        if (getActivity() != null) {
             this.binding.viewPager.setSwipeable(false);
-            b.u.a.b_2 viewPager = this.binding.viewPager;
-            TabPagerAdapter tabPagerAdapter = new TabPagerAdapter(j());
+            ViewPager viewPager = this.binding.viewPager;
+            TabPagerAdapter tabPagerAdapter = new TabPagerAdapter(getChildFragmentManager());
             this.pagerAdapter = tabPagerAdapter;
             // Order matters: fragment index 0 is Paint and 1 is Saved, matching the titles and the
             // tab positions 0 and 1 used below.
@@ -47,14 +48,12 @@ public class MainFragment extends Fragment implements View.OnClickListener {
             // Must come after setAdapter: TabLayout builds its tabs from the adapter's pages, and
             // the tabs at positions 0 and 1 are used just below.
             this.binding.tabLayout.setupWithViewPager(this.binding.viewPager);
-            TabLayout.Tab tabAt = this.binding.tabLayout.h(0);
-            View view2 = AppUtils.createTabView(h(), "Paint", (int) R.drawable.custom_tab_1, r().getColorStateList(R.color.main_tabs_color));
-            tabAt.e = view2;
-            tabAt.b();
-            TabLayout.Tab tabAt2 = this.binding.tabLayout.h(1);
-            View view3 = AppUtils.createTabView(h(), "Saved", (int) R.drawable.custom_tab_2, r().getColorStateList(R.color.main_tabs_color));
-            tabAt2.e = view3;
-            tabAt2.b();
+            TabLayout.Tab tabAt = this.binding.tabLayout.getTabAt(0);
+            View view2 = AppUtils.createTabView(getActivity(), "Paint", (int) R.drawable.custom_tab_1, getResources().getColorStateList(R.color.main_tabs_color));
+            tabAt.setCustomView(view2);
+            TabLayout.Tab tabAt2 = this.binding.tabLayout.getTabAt(1);
+            View view3 = AppUtils.createTabView(getActivity(), "Saved", (int) R.drawable.custom_tab_2, getResources().getColorStateList(R.color.main_tabs_color));
+            tabAt2.setCustomView(view3);
             // Assumes the TabLayout's first child is a ViewGroup holding one view per tab; the
             // padding of each is removed.
             ViewGroup vg = (ViewGroup) this.binding.tabLayout.getChildAt(0);
@@ -68,8 +67,8 @@ public class MainFragment extends Fragment implements View.OnClickListener {
     }
 
     @Override
-    public void A(Bundle savedInstanceState) {
-        super.A(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     @Override

@@ -45,19 +45,19 @@ public class SavedFragment extends Fragment implements View.OnClickListener {
                     DrawingRecord record = (DrawingRecord) intent.getSerializableExtra("CommonModel");
                     // Index 0 puts the newest record first.
                     itemAdapter.items.add(0, record);
-                    itemAdapter.a.c(0, 1);
-                    int count = itemAdapter.a();
-                    itemAdapter.a.b(0, count);
+                    itemAdapter.notifyItemRangeInserted(0, 1);
+                    int count = itemAdapter.getItemCount();
+                    itemAdapter.notifyItemRangeChanged(0, count);
                     // Scroll back to the newly inserted item at the top
                     RecyclerView recyclerView = itemAdapter.recyclerView;
-                    // No scrolling happens if no RecyclerView is attached or its y_2 flag is set.
-                    if (recyclerView != null && !recyclerView.y_2) {
-                        RecyclerView.m layoutManager = recyclerView.n_2;
+                    // No scrolling happens if no RecyclerView is attached or its layout is suppressed.
+                    if (recyclerView != null && !recyclerView.isLayoutSuppressed()) {
+                        RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
                         if (layoutManager == null) {
                             Log.e("RecyclerView",
                                     "Cannot smooth scroll without a LayoutManager set. Call setLayoutManager with a non-null argument.");
                         } else {
-                            layoutManager.W0(recyclerView, recyclerView.g0, 0);
+                            recyclerView.smoothScrollToPosition(0);
                         }
                     }
                 }
@@ -68,40 +68,40 @@ public class SavedFragment extends Fragment implements View.OnClickListener {
     };
 
     @Override
-    public void A(Bundle savedInstanceState) {
-        super.A(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         //Register Broadcast
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction("receiver_notification");
         // RECEIVER_NOT_EXPORTED only exists from API 33. It limits delivery to broadcasts sent by
         // this app.
         if (Build.VERSION.SDK_INT >= 33) {
-            h().registerReceiver(receiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
+            getActivity().registerReceiver(receiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
         } else {
-            h().registerReceiver(receiver, intentFilter);
+            getActivity().registerReceiver(receiver, intentFilter);
         }
     }
 
     @Override
-    public View B(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = (SavedFragmentBinding) b.k.d.b(inflater, R.layout.saved_fragment, container, false);
         return binding.c_4;
     }
 
     @Override
-    public void C() {
-        this.D = true;
-        // This pairs with the registration in A. Unregistering a receiver that is not registered
+    public void onDestroy() {
+        super.onDestroy();
+        // This pairs with the registration in onCreate. Unregistering a receiver that is not registered
         // throws IllegalArgumentException.
-        h().unregisterReceiver(receiver);
+        getActivity().unregisterReceiver(receiver);
     }
 
     @Override
-    public void F(View view, Bundle savedInstanceState) {
-        // If h() is null nothing is built and adapter stays null; the receiver checks for that.
-        if (h() == null) return;
-        adapter = new ItemAdapter(h(), new ArrayList<DrawingRecord>(), new NoOpItemClickListener(this));
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(h()));
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        // If getActivity() is null nothing is built and adapter stays null; the receiver checks for that.
+        if (getActivity() == null) return;
+        adapter = new ItemAdapter(getActivity(), new ArrayList<DrawingRecord>(), new NoOpItemClickListener(this));
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         binding.recyclerView.setAdapter(adapter); // set adapter
         // Progress stays visible until SavedLoadCallback reports success or failure.
         binding.emptyView.setVisibility(View.GONE);
@@ -112,8 +112,8 @@ public class SavedFragment extends Fragment implements View.OnClickListener {
         }
         NoteTaskHost host = NoteTaskHost.instance;
         // The load runs asynchronously, and its result arrives in SavedLoadCallback.
-        new NotesLoadTask(host, h(), false, new SavedLoadCallback(this)).execute(new String[0]);
-        binding.adContainer.addView(AppUtils.createAdView(k()));
+        new NotesLoadTask(host, getActivity(), false, new SavedLoadCallback(this)).execute(new String[0]);
+        binding.adContainer.addView(AppUtils.createAdView(getContext()));
     }
 
     @Override

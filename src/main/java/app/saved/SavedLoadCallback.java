@@ -20,8 +20,8 @@ public class SavedLoadCallback implements SaveCallback {
 
     @Override
     public void onSuccess(List<DrawingRecord> mItems) {
-        // If h() is null by the time the load finishes, the result is dropped.
-        if (fragment.h() == null)
+        // If getActivity() is null by the time the load finishes, the result is dropped.
+        if (fragment.getActivity() == null)
             return;
         fragment.binding.emptyView.setVisibility(View.GONE);
         fragment.binding.progressBar.setVisibility(View.GONE);
@@ -35,7 +35,7 @@ public class SavedLoadCallback implements SaveCallback {
 
     @Override
     public void onFail() {
-        if (fragment.h() == null)
+        if (fragment.getActivity() == null)
             return;
         Log.d(fragment.tag, "onFail");
         fragment.binding.emptyView.setVisibility(View.VISIBLE);

@@ -19,7 +19,7 @@ import java.util.List;
 /**
  * Shows ThemeEntry rows. Clicks reach listener through ThemeClickListener.
  */
-public class ThemeAdapter extends RecyclerView.e {
+public class ThemeAdapter extends RecyclerView.Adapter {
 
     public List<ThemeEntry> themes;
     public ThemeListener listener;
@@ -32,14 +32,14 @@ public class ThemeAdapter extends RecyclerView.e {
     }
 
     @Override
-    public RecyclerView.a0 e(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // The parent is null, so layout params from the row's XML root are not applied.
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.row_theme_layout, null);
         return new ThemeViewHolder(view);
     }
 
     @Override
-    public void d(RecyclerView.a0 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ThemeViewHolder holder1 = (ThemeViewHolder) holder;
         final ThemeEntry item = themes.get(position);
 
@@ -51,12 +51,12 @@ public class ThemeAdapter extends RecyclerView.e {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return themes.size();
     }
 
     /**
-     * Declares no methods; ThemeClickListener casts it to ThemeSelectHandler.
+     * Declares no methods; ThemeClickListener casts it to FragmentCallbackStub.
      */
     public interface ThemeListener {
 
@@ -65,7 +65,7 @@ public class ThemeAdapter extends RecyclerView.e {
     /**
      * A non-static inner class, so each holder keeps a reference to its adapter.
      */
-    public class ThemeViewHolder extends RecyclerView.a0 {
+    public class ThemeViewHolder extends RecyclerView.ViewHolder {
 
         public TextView title;
         public ImageView icon;

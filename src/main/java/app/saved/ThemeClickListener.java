@@ -8,6 +8,8 @@ import android.widget.LinearLayout;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
 import app.model.ColorItem;
 import app.model.ThemeEntry;
 import app.notes.AppUtils;
@@ -36,29 +38,29 @@ public class ThemeClickListener implements View.OnClickListener {
         if (listener != null) {
             ThemeEntry entry = theme;
             int index = position;
-            // Assumes the listener is a ThemeSelectHandler. Any other ThemeListener here throws
+            // Assumes the listener is a FragmentCallbackStub. Any other ThemeListener here throws
             // ClassCastException.
-            ThemeSelectHandler handler = (ThemeSelectHandler) listener;
-            ThemeFragment fragment = handler.fragment;
+            FragmentCallbackStub handler = (FragmentCallbackStub) listener;
+            DrawFragment fragment = handler.owner;
             // The selection is stored on the fragment before the dialog is built.
-            fragment.themePosition = index;
-            Log.d(fragment.tag, "Num_1:" + fragment.themePosition);
+            fragment.selectedCategory = index;
+            Log.d(fragment.tag, "Num_1:" + fragment.selectedCategory);
             int themeId = entry.id;
             // Dialog showing the items of the selected theme
-            c.c.b.b.f.b_2 dialog = new c.c.b.b.f.b_2(fragment.h());
+            BottomSheetDialog dialog = new BottomSheetDialog(fragment.getActivity());
             dialog.setContentView(R.layout.details_theme_layout);
-            ((LinearLayout) dialog.findViewById(R.id.ads)).addView(AppUtils.createAdView(fragment.h()));
+            ((LinearLayout) dialog.findViewById(R.id.ads)).addView(AppUtils.createAdView(fragment.getActivity()));
             RecyclerView recyclerView = (RecyclerView) dialog.findViewById(R.id.rv);
             // Colors are shown in a three-column grid.
-            recyclerView.setLayoutManager(new GridLayoutManager(fragment.h(), 3));
+            recyclerView.setLayoutManager(new GridLayoutManager(fragment.getActivity(), 3));
             // Colors are looked up by the theme's id, not by its position in the list.
-            List<ColorItem> colors = fragment.getColors(themeId);
-            recyclerView.setAdapter(new ColorAdapter(fragment.h(), colors, new ColorClickListener(fragment)));
+            List<ColorItem> colors = fragment.getCategoryImages(themeId);
+            recyclerView.setAdapter(new BrushAdapter(fragment.getActivity(), colors, new FragmentBrushSelector(fragment)));
             Button okButton = (Button) dialog.findViewById(R.id.btnOk);
             Button cancelButton = (Button) dialog.findViewById(R.id.btnCancel);
             // Both buttons get the dialog and the fragment they act on.
-            okButton.setOnClickListener(new ThemeOkListener(fragment, dialog));
-            cancelButton.setOnClickListener(new ThemeCancelListener(fragment, dialog));
+            okButton.setOnClickListener(new ApplyImageListener(fragment, dialog));
+            cancelButton.setOnClickListener(new DismissDialogListener(fragment, dialog));
             dialog.show();
         }
     }

@@ -4,13 +4,14 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import b.f.h;
+import androidx.collection.SimpleArrayMap;
+import androidx.customview.view.AbsSavedState;
 
 /**
  * Adds a string-keyed map of Bundles to the state written by the superclass.
  */
-public class ExtendableSavedState extends b.j.a.a {
-    public final h<String, Bundle> states;
+public class ExtendableSavedState extends AbsSavedState {
+    public final SimpleArrayMap<String, Bundle> states;
 
     public ExtendableSavedState(Parcel parcel, ClassLoader loader) {
         super(parcel, loader);
@@ -24,7 +25,7 @@ public class ExtendableSavedState extends b.j.a.a {
         parcel.readTypedArray(v, Bundle.CREATOR);
 
         // Keys and bundles are paired by index, so k[i] gets v[i].
-        states = new h<>(N);
+        states = new SimpleArrayMap<>(N);
         for (int i = 0; i < N; i++)
             states.put(k[i], v[i]);
     }
@@ -33,9 +34,9 @@ public class ExtendableSavedState extends b.j.a.a {
     public void writeToParcel(Parcel dest, int flags) {
         // Must stay the first write, because the constructor runs super(parcel, loader) before
         // reading the count.
-        dest.writeParcelable(b_4, flags);
+        dest.writeParcelable(getSuperState(), flags);
 
-        final int N = states.d_3;
+        final int N = states.size();
         dest.writeInt(N);
 
         String[] k = new String[N];
@@ -44,8 +45,8 @@ public class ExtendableSavedState extends b.j.a.a {
         // Copies entry i into both arrays at the same index, which keeps each key next to its
         // bundle on read.
         for (int i = 0; i < N; i++) {
-            k[i] = states.h(i);
-            bundles[i] = states.k(i);
+            k[i] = states.keyAt(i);
+            bundles[i] = states.valueAt(i);
         }
 
         dest.writeStringArray(k);

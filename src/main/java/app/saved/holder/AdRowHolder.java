@@ -9,7 +9,7 @@ import app.databinding.AdRowBinding;
 /**
  * Holder for an ad row. It keeps the loader it was given as listener.
  */
-public class AdRowHolder extends RecyclerView.a0 {
+public class AdRowHolder extends RecyclerView.ViewHolder {
     public AdRowBinding binding;
     public c.c.b.a.a.h listener;
 

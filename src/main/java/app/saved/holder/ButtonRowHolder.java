@@ -10,7 +10,7 @@ import app.saved.ItemAdapter;
 /**
  * Its listener is the owning ItemAdapter, which DetailClickListener reads on each click.
  */
-public class ButtonRowHolder extends RecyclerView.a0 {
+public class ButtonRowHolder extends RecyclerView.ViewHolder {
     public ButtonRowBinding binding;
     public ItemAdapter listener;
 

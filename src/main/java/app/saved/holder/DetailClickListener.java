@@ -6,7 +6,7 @@ import app.model.DrawingRecord;
 import app.saved.ItemAdapter;
 
 /**
- * Same forwarding as ItemClickListener, for button rows.
+ * Same forwarding as AppNameClickListener, for button rows.
  */
 public class DetailClickListener implements View.OnClickListener {
     public final ButtonRowHolder holder;
@@ -23,7 +23,7 @@ public class DetailClickListener implements View.OnClickListener {
         // If the holder has no adapter, or the adapter has no listener, the click is ignored.
         if (adapter != null) {
             DrawingRecord record = item;
-            ItemAdapter.OnItemClickListener itemClickListener = adapter.itemClickListener;
+            ItemAdapter.ItemClickListener itemClickListener = adapter.listener;
             if (itemClickListener != null) {
                 itemClickListener.onItemClick(record);
             }

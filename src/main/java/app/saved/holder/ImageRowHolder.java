@@ -11,7 +11,7 @@ import app.saved.ItemAdapter;
  * The context is kept so OpenLinkListener and MenuOpenListener can start activities and build
  * popups.
  */
-public class ImageRowHolder extends RecyclerView.a0 {
+public class ImageRowHolder extends RecyclerView.ViewHolder {
     public Context context;
     public ImageRowBinding binding;
     public ItemAdapter listener;

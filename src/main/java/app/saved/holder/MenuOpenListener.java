@@ -2,7 +2,7 @@ package app.saved.holder;
 
 import android.view.View;
 
-import b.b.h.p0;
+import androidx.appcompat.widget.PopupMenu;
 
 import app.model.DrawingRecord;
 
@@ -29,13 +29,11 @@ public class MenuOpenListener implements View.OnClickListener {
         DrawingRecord item1 = item;
         int position1 = position;
 
-        final p0 popup = new p0(holder1.context, v);
-        new b.b.g.f(popup.a).inflate(R.menu.popup_menu, popup.b);
+        final PopupMenu popup = new PopupMenu(holder1.context, v);
+        popup.getMenuInflater().inflate(R.menu.popup_menu, popup.getMenu());
         // PopupItemListener gets the same holder, record and position as this row.
-        popup.e = new PopupItemListener(holder1, item1, position1);
-        // Throws when popup.d.f() returns false. The message refers to a missing anchor.
-        if (!popup.d.f()) {
-            throw new IllegalStateException("MenuPopupHelper cannot be used without an anchor");
-        }
+        popup.setOnMenuItemClickListener(new PopupItemListener(holder1, item1, position1));
+        // Throws IllegalStateException when the popup has no anchor.
+        popup.show();
     }
 }

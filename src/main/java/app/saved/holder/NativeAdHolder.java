@@ -12,7 +12,7 @@ import com.google.android.gms.ads.formats.UnifiedNativeAdView;
  * Registers each asset view with the UnifiedNativeAdView once, when the holder is created. The
  * views are reused across binds.
  */
-public class NativeAdHolder extends RecyclerView.a0 {
+public class NativeAdHolder extends RecyclerView.ViewHolder {
     public UnifiedNativeAdView adView;
 
     public NativeAdHolder(View item) {

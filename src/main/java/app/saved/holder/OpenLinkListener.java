@@ -19,7 +19,7 @@ public class OpenLinkListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         Context context = holder.context;
-        String url = item.url;
+        String url = item.imagePath;
         Intent intent = new Intent();
         intent.setAction("android.intent.action.VIEW");
         // setDataAndType sets both together; a later setData alone would clear the type.

@@ -1,13 +1,16 @@
 package app.saved.holder;
 
-import b.b.h.p0;
+import android.view.MenuItem;
+
+import androidx.appcompat.widget.PopupMenu;
 
 import app.model.DrawingRecord;
 
 /**
- * Carries a row's holder, record and position. It declares no methods of its own.
+ * Carries a row's holder, record and position. The menu's one item, Open, opens the image as the
+ * row's open button does.
  */
-public class PopupItemListener implements p0.a {
+public class PopupItemListener implements PopupMenu.OnMenuItemClickListener {
     public final ImageRowHolder holder;
     public final DrawingRecord item;
     public final int position;
@@ -16,5 +19,11 @@ public class PopupItemListener implements p0.a {
         this.holder = holder;
         this.item = item;
         this.position = position;
+    }
+
+    @Override
+    public boolean onMenuItemClick(MenuItem menuItem) {
+        new OpenLinkListener(holder, item).onClick(null);
+        return true;
     }
 }

@@ -9,7 +9,7 @@ import app.databinding.ShareRowBinding;
 /**
  * Stores only its binding. The row's root view is binding.c_4.
  */
-public class ShareRowHolder extends RecyclerView.a0 {
+public class ShareRowHolder extends RecyclerView.ViewHolder {
     public ShareRowBinding binding;
 
     public ShareRowHolder(ShareRowBinding binding, Context context) {

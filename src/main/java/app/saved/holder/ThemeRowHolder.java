@@ -8,9 +8,9 @@ import app.databinding.ThemeRowBinding;
 import app.saved.ItemAdapter;
 
 /**
- * Its listener is the owning ItemAdapter, which ItemClickListener reads on each click.
+ * Its listener is the owning ItemAdapter, which AppNameClickListener reads on each click.
  */
-public class ThemeRowHolder extends RecyclerView.a0 {
+public class ThemeRowHolder extends RecyclerView.ViewHolder {
     public ItemAdapter listener;
     public ThemeRowBinding binding;
 

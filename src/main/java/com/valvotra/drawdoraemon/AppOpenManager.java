@@ -6,8 +6,10 @@ import android.os.Bundle;
 import android.os.RemoteException;
 import android.util.Log;
 
-import b.n.h;
-import b.n.q;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.OnLifecycleEvent;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import app.ads.AppOpenContext;
 import c.c.b.a.a.e;
@@ -31,7 +33,7 @@ import c.c.b.a.e.a.xk2;
  * Activity callbacks track which activity is current, so onStart has an activity to show the ad
  * in.
  */
-public class AppOpenManager implements Application.ActivityLifecycleCallbacks, h {
+public class AppOpenManager implements Application.ActivityLifecycleCallbacks, LifecycleObserver {
 
     public String tag = getClass().getSimpleName();
     /**
@@ -51,11 +53,11 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, h
     public AppOpenManager(MyApp app) {
         this.app = app;
         this.app.registerActivityLifecycleCallbacks(this);
-        q.j.g.a(this);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
     }
 
     /** LifecycleObserver method that shows the app open ad when the app moves to foreground. */
-    @b.n.p(b.n.e.a.ON_START)
+    @OnLifecycleEvent(Lifecycle.Event.ON_START)
     public void onStart() {
         Log.d(tag, "onStart");
 

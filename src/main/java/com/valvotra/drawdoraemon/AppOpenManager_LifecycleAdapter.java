@@ -1,14 +1,14 @@
 package com.valvotra.drawdoraemon;
 
-import b.n.d;
-import b.n.e;
-import b.n.i;
-import b.n.m;
+import androidx.lifecycle.GeneratedAdapter;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MethodCallsLogger;
 
 /**
  * Adapter for the requested lifecycle event methods.
  */
-public class AppOpenManager_LifecycleAdapter implements d {
+public class AppOpenManager_LifecycleAdapter implements GeneratedAdapter {
     public final AppOpenManager mReceiver;
 
     // Hold a reference to the receiver so we can call the methods later.
@@ -20,27 +20,21 @@ public class AppOpenManager_LifecycleAdapter implements d {
      * onAny calls are ignored, since only ON_START is handled.
      */
     @Override
-    public void a(i owner, e.a event, boolean onAny, m logger) {
+    public void callMethods(LifecycleOwner owner, Lifecycle.Event event, boolean onAny, MethodCallsLogger logger) {
         // Filter the onAny calls.
         if (onAny) {
             return;
         }
-        if (event == e.a.ON_START) {
+        if (event == Lifecycle.Event.ON_START) {
             int version = 1;
 
             // Check for current version.
             if (logger != null) {
                 // The map holds a bit mask per method name. If bit 1 is already set for "onStart",
                 // the call is skipped. Otherwise the bit is set before calling.
-                Integer _savedVersion = logger.a.get("onStart");
-                int savedVersion = _savedVersion != null ? _savedVersion : 0;
-
-                if ((savedVersion & version) != 0) {
+                if (!logger.approveCall("onStart", version)) {
                     // This behavior has already been called.
                     return;
-                } else {
-                    // Set the version to be called
-                    logger.a.put("onStart", savedVersion | version);
                 }
             }
             // With a null logger, onStart is called on every ON_START without the check.

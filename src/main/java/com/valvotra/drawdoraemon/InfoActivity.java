@@ -6,15 +6,15 @@ import android.view.MenuItem;
 
 import androidx.databinding.ViewDataBinding;
 
-import b.b.c.h;
-import b.b.c.t;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 import b.k.d;
 
 import app.drawing.core.databinding.InfoActivityBinding;
 import app.saved.InfoFragment;
 import app.notes.AppUtils;
 
-public class InfoActivity extends h {
+public class InfoActivity extends AppCompatActivity {
 
     public InfoActivityBinding binding;
 
@@ -30,16 +30,16 @@ public class InfoActivity extends h {
         binding = (InfoActivityBinding) d.c(getLayoutInflater(), R.layout.info_activity, null, false, ViewDataBinding.b(null));
         setContentView(binding.c_4);
 
-        // The whole block is skipped when q() returns null.
-        if (q() != null) {
-            ((t) q()).e(4, 4);
-            ((t) q()).e(2, 2);
-            t actionBar = (t) q();
-            String title = actionBar.a_4.getString(R.string.information);
-            actionBar.e.setTitle(title);
+        // The whole block is skipped when getSupportActionBar() returns null.
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayOptions(4, 4);
+            getSupportActionBar().setDisplayOptions(2, 2);
+            ActionBar actionBar = getSupportActionBar();
+            String title = actionBar.getThemedContext().getString(R.string.information);
+            actionBar.setTitle(title);
         }
 
-        AppUtils.addFragment(l(), "", R.id.main, new InfoFragment());
+        AppUtils.addFragment(getSupportFragmentManager(), "", R.id.main, new InfoFragment());
     }
 
     @Override

@@ -2,13 +2,13 @@ package com.valvotra.drawdoraemon;
 
 import android.os.Bundle;
 
-import b.b.c.h;
-import b.b.c.t;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.saved.MainFragment;
 import app.notes.AppUtils;
 
-public class MainActivity extends h {
+public class MainActivity extends AppCompatActivity {
 
     public MainActivity() {
         getClass().getSimpleName();
@@ -19,16 +19,13 @@ public class MainActivity extends h {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
 
-        if (q() != null) {
-            t actionBar = (t) q();
-            // q is set before g(false) is called, so the call runs only while q is still false.
-            if (!actionBar.q) {
-                actionBar.q = true;
-                actionBar.g(false);
-            }
+        if (getSupportActionBar() != null) {
+            ActionBar actionBar = getSupportActionBar();
+            // Only a default: home-as-up stays as set when it was set explicitly.
+            actionBar.setDefaultDisplayHomeAsUpEnabled(false);
         }
 
-        AppUtils.addFragment(l(), "", R.id.drawer_layout, new MainFragment());
+        AppUtils.addFragment(getSupportFragmentManager(), "", R.id.drawer_layout, new MainFragment());
     }
 
 }

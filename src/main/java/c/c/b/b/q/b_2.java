@@ -4,19 +4,20 @@ import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.graphics.drawable.Drawable;
 
+import com.google.android.material.circularreveal.CircularRevealWidget;
 import com.google.android.material.transformation.FabTransformationBehavior;
 
 /**
  * This listener manages the overlay drawable during the reveal animation.
  */
 public class b_2 extends AnimatorListenerAdapter {
-    public final c.c.b.b.h.d a;
+    public final CircularRevealWidget a;
     public final Drawable b;
 
     /**
      * The behavior argument is not kept. Only the widget and drawable are retained.
      */
-    public b_2(FabTransformationBehavior transformationBehavior, c.c.b.b.h.d revealWidget, Drawable overlayDrawable) {
+    public b_2(FabTransformationBehavior transformationBehavior, CircularRevealWidget revealWidget, Drawable overlayDrawable) {
         this.a = revealWidget;
         this.b = overlayDrawable;
     }

@@ -1,12 +1,16 @@
 package c.c.b.b.q;
 
-/**
- * Adds no members and only exposes a public no-argument constructor.
- */
-public class d extends c.c.b.b.h.e.a {
+import android.content.Context;
 
-    public d() {
-        super();
+import com.google.android.material.circularreveal.cardview.CircularRevealCardView;
+
+/**
+ * Adds no members and only exposes a public Context constructor.
+ */
+public class d extends CircularRevealCardView {
+
+    public d(Context context) {
+        super(context);
     }
 
 }

@@ -8,11 +8,11 @@ import app.saved.ItemAdapter;
 /**
  * Passes a click on a theme row to the adapter's item click listener, along with the bound record.
  */
-public class ItemClickListener implements View.OnClickListener {
+public class AppNameClickListener implements View.OnClickListener {
     public final ThemeRowHolder holder;
     public final DrawingRecord item;
 
-    public ItemClickListener(ThemeRowHolder holder, DrawingRecord item) {
+    public AppNameClickListener(ThemeRowHolder holder, DrawingRecord item) {
         this.holder = holder;
         this.item = item;
     }
@@ -23,7 +23,7 @@ public class ItemClickListener implements View.OnClickListener {
         // If the holder has no adapter, or the adapter has no listener, the click is ignored.
         if (adapter != null) {
             DrawingRecord record = item;
-            ItemAdapter.OnItemClickListener itemClickListener = adapter.itemClickListener;
+            ItemAdapter.ItemClickListener itemClickListener = adapter.listener;
             if (itemClickListener != null) {
                 itemClickListener.onItemClick(record);
             }
