@@ -1,5 +1,6 @@
 // Stand-in for the data binding runtime's DataBinderMapper (the runtime is not served): maps a
-// layout id and its inflated views to a binding, and names the mappers of other modules.
+// layout id and its inflated views to a binding, and names the mappers of other modules. A mapper
+// that knows no layout returns null.
 package b.k;
 
 import android.view.View;
@@ -14,7 +15,11 @@ public abstract class b_2 {
         return Collections.emptyList();
     }
 
-    public abstract ViewDataBinding b(c_2 bindingComponent, View view, int layoutId);
+    public ViewDataBinding b(c_2 bindingComponent, View view, int layoutId) {
+        return null;
+    }
 
-    public abstract ViewDataBinding c(c_2 bindingComponent, View[] views, int layoutId);
+    public ViewDataBinding c(c_2 bindingComponent, View[] views, int layoutId) {
+        return null;
+    }
 }

@@ -1,9 +1,6 @@
 package androidx.databinding;
 
-import android.view.View;
-
 import b.k.b_2;
-import b.k.c_2;
 
 import java.util.Collections;
 import java.util.List;
@@ -16,15 +13,5 @@ public class DataBinderMapperImpl extends b_2 {
     @Override
     public List<b_2> a() {
         return Collections.<b_2>singletonList(new com.valvotra.drawdoraemon.DataBinderMapperImpl());
-    }
-
-    @Override
-    public ViewDataBinding b(c_2 bindingComponent, View view, int layoutId) {
-        return null;
-    }
-
-    @Override
-    public ViewDataBinding c(c_2 bindingComponent, View[] views, int layoutId) {
-        return null;
     }
 }
