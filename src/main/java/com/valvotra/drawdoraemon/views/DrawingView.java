@@ -23,7 +23,6 @@ public class DrawingView extends View {
     public final Path drawPath = new Path();
     public final Paint drawPaint = new Paint();
     public final Paint canvasPaint = new Paint(Paint.DITHER_FLAG);
-    public float brushSize;
     public float lastBrushSize;
 
     public DrawingView(Context context, AttributeSet attrs) {
@@ -34,7 +33,7 @@ public class DrawingView extends View {
         drawPaint.setStrokeJoin(Paint.Join.ROUND);
         drawPaint.setStrokeCap(Paint.Cap.ROUND);
         setBrushSize(10);
-        lastBrushSize = brushSize;
+        lastBrushSize = 10;
     }
 
     @Override
@@ -80,8 +79,7 @@ public class DrawingView extends View {
 
     /** The size is in dp; the stroke width follows the screen density. */
     public void setBrushSize(float newSize) {
-        brushSize = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, newSize, getResources().getDisplayMetrics());
-        drawPaint.setStrokeWidth(brushSize);
+        drawPaint.setStrokeWidth(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, newSize, getResources().getDisplayMetrics()));
     }
 
     public void setLastBrushSize(float lastSize) {

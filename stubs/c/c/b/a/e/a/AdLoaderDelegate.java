@@ -7,12 +7,10 @@ import c.c.b.a.a.x.j;
 
 public class AdLoaderDelegate {
     private final d5 nativeListener;
-    private final dj2 adListener;
     private boolean loading;
 
-    public AdLoaderDelegate(d5 nativeListener, dj2 adListener) {
+    public AdLoaderDelegate(d5 nativeListener) {
         this.nativeListener = nativeListener;
-        this.adListener = adListener;
     }
 
     /** True while more ads of the current load are still to come. */

@@ -5,17 +5,16 @@ import android.os.RemoteException;
 
 public class tk2 {
     private d5 nativeListener;
-    private dj2 adListener;
 
     public void a1(d5 listener) throws RemoteException {
         this.nativeListener = listener;
     }
 
+    /** Loads never fail here, so the failure listener is not kept. */
     public void E1(dj2 listener) throws RemoteException {
-        this.adListener = listener;
     }
 
     public AdLoaderDelegate b3() throws RemoteException {
-        return new AdLoaderDelegate(nativeListener, adListener);
+        return new AdLoaderDelegate(nativeListener);
     }
 }

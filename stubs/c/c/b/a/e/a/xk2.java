@@ -4,11 +4,9 @@ package c.c.b.a.e.a;
 import android.os.RemoteException;
 
 public class xk2 {
-    private sj2 orientation;
     private lf2 loadCallback;
 
     public void i6(sj2 orientation) throws RemoteException {
-        this.orientation = orientation;
     }
 
     public void b1(lf2 callback) throws RemoteException {
