@@ -5,10 +5,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -32,8 +36,7 @@ import org.robolectric.util.ReflectionHelpers;
 
 /** Jobs 7 (save), 8 (share) and 9 (permission result). */
 @RunWith(RobolectricTestRunner.class)
-// LEGACY: NATIVE decodeFile needs --add-opens java.base/java.io, which the build lacks
-@GraphicsMode(GraphicsMode.Mode.LEGACY)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class SaveShareTest {
     com.valvotra.drawdoraemon.MainActivity activity;
     MainFragment main;
@@ -61,6 +64,22 @@ public class SaveShareTest {
         idle();
     }
 
+    /** A black finger stroke across the drawing at height y. */
+    void stroke(int y) {
+        android.view.View dv = draw.binding.drawingView;
+        int[] actions = {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP};
+        for (int i = 0; i < 3; i++) {
+            dv.dispatchTouchEvent(MotionEvent.obtain(0, i, actions[i], 10 + i * (dv.getWidth() - 20) / 2, y, 0));
+        }
+    }
+
+    /** Each channel of a JPEG pixel within 40 of the colour wanted. */
+    static void assertNear(int want, int got) {
+        for (int shift = 0; shift < 24; shift += 8) {
+            assertTrue(Integer.toHexString(got), Math.abs((want >> shift & 0xFF) - (got >> shift & 0xFF)) < 40);
+        }
+    }
+
     static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
     }
@@ -78,17 +97,24 @@ public class SaveShareTest {
         assertFalse(dir.exists());
         assertEquals(0, app.lastInterstitialTime);
 
+        int y = draw.binding.drawingView.getHeight() / 3;
+        stroke(y);
         clickSave(DialogInterface.BUTTON_POSITIVE);
         TestApp.waitFor(() -> saved.adapter.getItemCount() == 2 && main.binding.viewPager.getCurrentItem() == 1);
         File[] files = dir.listFiles();
         assertEquals(1, files.length);
-        BitmapFactory.Options o = new BitmapFactory.Options();
-        o.inJustDecodeBounds = true;
-        BitmapFactory.decodeFile(files[0].getPath(), o);
         byte[] head = java.nio.file.Files.readAllBytes(files[0].toPath());
         assertEquals(0xFFD8, ((head[0] & 0xFF) << 8) | (head[1] & 0xFF)); // JPEG start marker
-        assertEquals(draw.binding.drawingView.getWidth(), o.outWidth);
-        assertEquals(draw.binding.drawingView.getHeight(), o.outHeight);
+        Bitmap jpeg = BitmapFactory.decodeFile(files[0].getPath());
+        assertEquals(draw.binding.drawingView.getWidth(), jpeg.getWidth());
+        assertEquals(draw.binding.drawingView.getHeight(), jpeg.getHeight());
+        int x = jpeg.getWidth() / 2;
+        assertNear(Color.BLACK, jpeg.getPixel(x, y)); // the stroke on white, as on screen
+        assertNear(Color.WHITE, jpeg.getPixel(x, y * 2));
+        Bitmap thumb = ((BitmapDrawable) ((app.saved.holder.ImageRowHolder) saved.binding.recyclerView
+                .findViewHolderForAdapterPosition(0)).binding.imageView.getDrawable()).getBitmap();
+        assertNear(Color.BLACK, thumb.getPixel(x, y)); // the Saved row shows the same picture
+        assertNear(Color.WHITE, thumb.getPixel(x, y * 2));
         assertEquals(files[0].getPath(), new NotesDatabaseHelper(app, "db.db", "db.db").getNotes().get(0).imagePath);
         assertEquals(files[0].getPath(), saved.adapter.items.get(0).imagePath);
         assertEquals(old, saved.adapter.items.get(1).imagePath);

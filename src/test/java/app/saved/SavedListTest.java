@@ -24,8 +24,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 /** Job 10: the Saved tab lists db.db rows newest first with scaled thumbnails. */
 @RunWith(RobolectricTestRunner.class)
-// LEGACY: NATIVE decodeFile needs --add-opens java.base/java.io, which the build lacks
-@GraphicsMode(GraphicsMode.Mode.LEGACY)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class SavedListTest {
     MainActivity activity;
 

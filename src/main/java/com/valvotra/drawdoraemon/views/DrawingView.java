@@ -15,7 +15,8 @@ import android.view.View;
 
 /**
  * Finger painting: each stroke is drawn onto a bitmap-backed canvas when the finger lifts. In erase
- * mode strokes clear pixels, so what lies behind the view shows through.
+ * mode strokes clear pixels, so what lies behind the view shows through. The drawing cache, which
+ * save and share write as JPEG, lays the strokes on white.
  */
 public class DrawingView extends View {
     public Canvas drawCanvas;
@@ -34,6 +35,7 @@ public class DrawingView extends View {
         drawPaint.setStrokeCap(Paint.Cap.ROUND);
         setBrushSize(10);
         lastBrushSize = 10;
+        setDrawingCacheBackgroundColor(Color.WHITE); // saved JPEGs have no alpha: white, as on screen
     }
 
     @Override
