@@ -12,7 +12,6 @@ import android.content.SharedPreferences;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.os.Looper;
-import android.view.MotionEvent;
 import android.widget.SeekBar;
 
 import androidx.appcompat.app.AlertDialog;
@@ -56,15 +55,6 @@ public class DrawJobsTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** A horizontal finger stroke across the view at height sy. */
-    private void stroke(int sy) {
-        int[] actions = {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP};
-        int[] xs = {20, x, dv.getWidth() - 20};
-        for (int i = 0; i < 3; i++) {
-            dv.dispatchTouchEvent(MotionEvent.obtain(0, i, actions[i], xs[i], sy, 0));
-        }
-    }
-
     private int alpha(int py) {
         return Color.alpha(dv.canvasBitmap.getPixel(x, py));
     }
@@ -94,7 +84,7 @@ public class DrawJobsTest {
     public void strokeIsPaintedInStoredSize() {
         prefs.edit().putInt("brush_size", 42).commit(); // a third: 14 px wide, rows y-7 .. y+6
         start();
-        stroke(y);
+        TestApp.stroke(dv, y);
         assertEquals(Color.BLACK, dv.canvasBitmap.getPixel(x, y));
         assertEquals(255, alpha(y + 6));
         assertEquals(0, alpha(y + 8));
@@ -106,11 +96,11 @@ public class DrawJobsTest {
     public void eraserClearsStrokesAndBrushPaintsAgain() {
         prefs.edit().putInt("erase_size", 60).commit(); // eraser 20 px, brush default 18 -> 6 px
         start();
-        stroke(y);
+        TestApp.stroke(dv, y);
         click(f.binding.toolbar.eraserButton);
         assertEquals(R.drawable.ic_brush_white, resId(f.binding.toolbar.brushButton.getDrawable()));
         assertEquals(R.drawable.ic_eraser_black, resId(f.binding.toolbar.eraserButton.getDrawable()));
-        stroke(y + 8); // clears rows y-2 .. y+17
+        TestApp.stroke(dv, y + 8); // clears rows y-2 .. y+17
         assertEquals(255, alpha(y - 3));
         assertEquals(0, alpha(y));
 
@@ -118,7 +108,7 @@ public class DrawJobsTest {
         click(f.binding.toolbar.brushButton);
         assertEquals(R.drawable.ic_brush_black, resId(f.binding.toolbar.brushButton.getDrawable()));
         assertEquals(R.drawable.ic_eraser_white, resId(f.binding.toolbar.eraserButton.getDrawable()));
-        stroke(y + 60);
+        TestApp.stroke(dv, y + 60);
         assertEquals(255, alpha(y + 66));
         assertEquals(0, alpha(y + 68));
     }
@@ -135,14 +125,14 @@ public class DrawJobsTest {
         assertEquals(60, prefs.getInt("brush_size", 0));
         assertEquals(45, prefs.getInt("erase_size", 0));
         clickRow(d, 2, R.id.bg); // #F44336
-        stroke(y); // 20 px wide: rows y-10 .. y+9
+        TestApp.stroke(dv, y); // 20 px wide: rows y-10 .. y+9
         assertEquals(0xFFF44336, dv.canvasBitmap.getPixel(x, y));
         assertEquals(255, alpha(y + 9));
         assertEquals(0, alpha(y + 11));
 
         click(f.binding.toolbar.eraserButton);
         stopSeek(d, R.id.seekBar2, 90); // eraser mode: applied, 30 px
-        stroke(y + 20); // clears rows y+5 .. y+34
+        TestApp.stroke(dv, y + 20); // clears rows y+5 .. y+34
         assertEquals(255, alpha(y + 4));
         assertEquals(0, alpha(y + 6));
     }
@@ -150,7 +140,7 @@ public class DrawJobsTest {
     @Test
     public void newDrawingCancelKeepsYesClears() {
         start();
-        stroke(y);
+        TestApp.stroke(dv, y);
         AlertDialog d = (AlertDialog) click(f.binding.toolbar.newButton);
         click(d.getButton(DialogInterface.BUTTON_NEGATIVE));
         assertFalse(d.isShowing());
@@ -164,7 +154,7 @@ public class DrawJobsTest {
     @Test
     public void themeImageBecomesBackgroundAndClearsStrokes() {
         start();
-        stroke(y);
+        TestApp.stroke(dv, y);
         Dialog theme = click(f.binding.toolbar.themeButton);
         Dialog images = clickRow(theme, 0, R.id.root);
         assertNotSame(theme, images);
@@ -175,7 +165,7 @@ public class DrawJobsTest {
         assertEquals(R.drawable.dm_3, resId(f.binding.backgroundImage.getDrawable()));
         assertEquals(0, alpha(y));
 
-        stroke(y);
+        TestApp.stroke(dv, y);
         theme = click(f.binding.toolbar.themeButton);
         images = clickRow(theme, 1, R.id.root);
         click(images.findViewById(R.id.btnCancel));
@@ -190,7 +180,7 @@ public class DrawJobsTest {
     @Test
     public void themeIndexPastCategoryShowsToast() {
         start();
-        stroke(y);
+        TestApp.stroke(dv, y);
         Dialog theme = click(f.binding.toolbar.themeButton);
         Dialog images = clickRow(theme, 0, R.id.root);
         clickRow(images, 2, R.id.root); // third image of set 1

@@ -12,7 +12,6 @@ import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
-import android.view.MotionEvent;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -64,15 +63,6 @@ public class SaveShareTest {
         idle();
     }
 
-    /** A black finger stroke across the drawing at height y. */
-    void stroke(int y) {
-        android.view.View dv = draw.binding.drawingView;
-        int[] actions = {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP};
-        for (int i = 0; i < 3; i++) {
-            dv.dispatchTouchEvent(MotionEvent.obtain(0, i, actions[i], 10 + i * (dv.getWidth() - 20) / 2, y, 0));
-        }
-    }
-
     /** Each channel of a JPEG pixel within 40 of the colour wanted. */
     static void assertNear(int want, int got) {
         for (int shift = 0; shift < 24; shift += 8) {
@@ -98,7 +88,7 @@ public class SaveShareTest {
         assertEquals(0, app.lastInterstitialTime);
 
         int y = draw.binding.drawingView.getHeight() / 3;
-        stroke(y);
+        TestApp.stroke(draw.binding.drawingView, y); // black, the default colour
         clickSave(DialogInterface.BUTTON_POSITIVE);
         TestApp.waitFor(() -> saved.adapter.getItemCount() == 2 && main.binding.viewPager.getCurrentItem() == 1);
         File[] files = dir.listFiles();

@@ -5,6 +5,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Bitmap;
 import android.os.Looper;
+import android.view.MotionEvent;
+import android.view.View;
 
 import app.model.DrawingRecord;
 import app.notes.NotesDatabaseHelper;
@@ -19,7 +21,7 @@ import java.util.function.BooleanSupplier;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-/** Small shared steps: start the app, wait for AsyncTasks, seed db.db with a real JPEG row. */
+/** Small shared steps: start the app, draw a stroke, wait for AsyncTasks, seed db.db with a real JPEG row. */
 public class TestApp {
     public static MainFragment mainOf(MainActivity activity) {
         return (MainFragment) activity.getSupportFragmentManager().findFragmentById(R.id.drawer_layout);
@@ -27,6 +29,15 @@ public class TestApp {
 
     public static MainActivity start() {
         return Robolectric.buildActivity(MainActivity.class).setup().get();
+    }
+
+    /** A horizontal finger stroke across the view at height y. */
+    public static void stroke(View v, int y) {
+        int[] actions = {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP};
+        int[] xs = {20, v.getWidth() / 2, v.getWidth() - 20};
+        for (int i = 0; i < 3; i++) {
+            v.dispatchTouchEvent(MotionEvent.obtain(0, i, actions[i], xs[i], y, 0));
+        }
     }
 
     public static void waitFor(BooleanSupplier done) throws InterruptedException {
