@@ -126,7 +126,9 @@ public class NotesDatabaseHelper extends SQLiteOpenHelper {
         Cursor cursor = db.rawQuery(selectQuery, null);
         if (cursor != null) {
             if (cursor.moveToFirst()) lastId=cursor.getInt(0);
+            cursor.close();
         }
+        db.close();
         return lastId;
     }
 
@@ -157,6 +159,8 @@ public class NotesDatabaseHelper extends SQLiteOpenHelper {
                 result.add(record);
             } while (cursor.moveToNext());
         }
+        cursor.close();
+        db.close();
         return result;
     }
 

@@ -275,6 +275,7 @@ public class DrawFragment extends Fragment implements View.OnClickListener {
                         fileOut.close();
                     } catch (Exception e) {
                         e.printStackTrace();
+                        AppUtils.showToast(getActivity(), R.string.error);
                     }
                     currentDrawView.destroyDrawingCache();
                 }
@@ -358,10 +359,11 @@ public class DrawFragment extends Fragment implements View.OnClickListener {
                 boolean drawResult = bm.compress(Bitmap.CompressFormat.JPEG, 100, fileOut);
                 if (drawResult) {
                     Log.d(tag, "saved");
-                }
+                } else fileDraw.delete();
                 fileOut.close();
             } catch (Exception e) {
                 e.printStackTrace();
+                fileDraw.delete();
             }
             currentDrawView.destroyDrawingCache();
         }
@@ -374,7 +376,9 @@ public class DrawFragment extends Fragment implements View.OnClickListener {
         } else {
             imageUri = Uri.fromFile(file);
         }
-        if (imageUri == null) {
+        // A file that was not written whole is not offered.
+        if (imageUri == null || !file.exists()) {
+            AppUtils.showToast(getActivity(), R.string.error);
             return;
         }
         final Intent shareIntent = new Intent();

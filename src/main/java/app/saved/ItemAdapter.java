@@ -112,8 +112,8 @@ public class ItemAdapter extends RecyclerView.Adapter {
             ImageRowHolder holder5 = (ImageRowHolder) holder;
             holder5.binding.setItem(item);
             holder5.binding.openLinkButton.setOnClickListener(new OpenLinkListener(holder5, item));
-            // When imagePath is null the image view is left unchanged.
-            if (item.imagePath != null) {
+            // When imagePath is null, or its file gives no image, the image view is left unchanged.
+            thumbnail: if (item.imagePath != null) {
                 ImageView imageView = holder5.binding.imageView;
                 if (SharedHolder.instance == null) {
                     SharedHolder.instance = new SharedHolder();
@@ -128,6 +128,7 @@ public class ItemAdapter extends RecyclerView.Adapter {
                 Bitmap bitmap = BitmapFactory.decodeFile(filePath, options);
                 int actualHeight = options.outHeight;
                 int actualWidth = options.outWidth;
+                if (actualWidth <= 0 || actualHeight <= 0) break thumbnail;
                 float actualWidth2 = (float) actualWidth;
                 float actualHeight2 = (float) actualHeight;
                 float imgRatio = actualWidth2 / actualHeight2;

@@ -74,11 +74,11 @@ public class SavedFragment extends Fragment implements View.OnClickListener {
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction("receiver_notification");
         // RECEIVER_NOT_EXPORTED only exists from API 33. It limits delivery to broadcasts sent by
-        // this app.
+        // this app; below 33 the manifest's signature permission does.
         if (Build.VERSION.SDK_INT >= 33) {
             getActivity().registerReceiver(receiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
         } else {
-            getActivity().registerReceiver(receiver, intentFilter);
+            getActivity().registerReceiver(receiver, intentFilter, getActivity().getPackageName() + ".DYNAMIC_RECEIVER_NOT_EXPORTED_PERMISSION", null);
         }
     }
 

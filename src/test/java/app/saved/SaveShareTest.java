@@ -153,6 +153,22 @@ public class SaveShareTest {
     }
 
     @Test
+    public void failedWritesShowErrorAndOfferNoFile() throws Exception {
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        start();
+        // Plain files where the folders go: no JPEG can be written under them.
+        assertTrue(new File(activity.getExternalFilesDir(null), "Paint Board").createNewFile());
+        assertTrue(new File(activity.getExternalFilesDir(null), "Share Doraemon").createNewFile());
+        clickSave(DialogInterface.BUTTON_POSITIVE);
+        assertEquals("Error", ShadowToast.getTextOfLatestToast());
+        ShadowToast.reset();
+        draw.binding.toolbar.shareButton.performClick();
+        idle();
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        assertEquals("Error", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void permissionResultRoutesToSaveShareOrToast() {
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         start();

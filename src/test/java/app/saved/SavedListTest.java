@@ -85,6 +85,17 @@ public class SavedListTest {
     }
 
     @Test
+    public void rowWhoseFileIsNoImageKeepsAnEmptyThumbnail() throws Exception {
+        String path = TestApp.seedJpeg("broken.jpg", 10, 10);
+        java.nio.file.Files.write(new java.io.File(path).toPath(), "no image".getBytes());
+        SavedFragment saved = startSaved();
+        ImageRowHolder row = (ImageRowHolder) saved.binding.recyclerView.findViewHolderForAdapterPosition(0);
+        assertNull(row.binding.imageView.getDrawable());
+        row.binding.openLinkButton.performClick();
+        assertViewIntent(path, shadowOf(activity).getNextStartedActivity());
+    }
+
+    @Test
     public void emptyDatabaseShowsEmptyView() throws Exception {
         SavedFragment saved = startSaved();
         assertEquals(View.VISIBLE, saved.binding.emptyView.getVisibility());

@@ -163,7 +163,7 @@ public class MyApp extends Application {
         }
 
         // Requests 5 ads in one call, and each arrival is appended to nativeAds.
-        nativeAdLoader.a(new e.a().a(), 5);
+        if (nativeAdLoader != null) nativeAdLoader.a(new e.a().a(), 5);
     }
 
     public final void loadInterstitialAd() {
