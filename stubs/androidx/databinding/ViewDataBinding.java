@@ -7,10 +7,10 @@ import android.view.View;
 import b.k.c_2;
 
 public abstract class ViewDataBinding {
-    public final View c_4;
+    public final View root;
 
     protected ViewDataBinding(c_2 bindingComponent, View root) {
-        this.c_4 = root;
+        this.root = root;
     }
 
     public static c_2 b(Object bindingComponent) {

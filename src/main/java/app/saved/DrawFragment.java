@@ -99,7 +99,7 @@ public class DrawFragment extends Fragment implements View.OnClickListener {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = (FragmentDrawBinding) b.k.d.b(inflater, R.layout.draw_fragment, container, false);
 
-        return binding.c_4;
+        return binding.root;
 
     }
 

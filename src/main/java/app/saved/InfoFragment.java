@@ -28,7 +28,7 @@ public class InfoFragment extends Fragment implements View.OnClickListener {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         this.binding = (InfoFragmentBinding) b.k.d.b(inflater, R.layout.infos_fragment, container, false);
-        return this.binding.c_4;
+        return this.binding.root;
     }
 
     @Override

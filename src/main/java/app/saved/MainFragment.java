@@ -23,7 +23,7 @@ public class MainFragment extends Fragment implements View.OnClickListener {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         this.binding = (MainFragmentBinding) b.k.d.b(inflater, R.layout.main_fragment, container, false);
-        return this.binding.c_4;
+        return this.binding.root;
     }
 
     @Override

@@ -85,7 +85,7 @@ public class SavedFragment extends Fragment implements View.OnClickListener {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = (SavedFragmentBinding) b.k.d.b(inflater, R.layout.saved_fragment, container, false);
-        return binding.c_4;
+        return binding.root;
     }
 
     @Override

@@ -14,7 +14,7 @@ public class AdRowHolder extends RecyclerView.ViewHolder {
     public c.c.b.a.a.h listener;
 
     public AdRowHolder(AdRowBinding binding, Context context, c.c.b.a.a.h loader) {
-        super(binding.c_4);
+        super(binding.root);
         this.binding = binding;
         this.listener = loader;
     }

@@ -15,7 +15,7 @@ public class ButtonRowHolder extends RecyclerView.ViewHolder {
     public ItemAdapter listener;
 
     public ButtonRowHolder(ButtonRowBinding binding, Context context, ItemAdapter listener) {
-        super(binding.c_4);
+        super(binding.root);
         this.binding = binding;
         this.listener = listener;
     }

@@ -17,7 +17,7 @@ public class ImageRowHolder extends RecyclerView.ViewHolder {
     public ItemAdapter listener;
 
     public ImageRowHolder(ImageRowBinding binding, Context context, ItemAdapter listener) {
-        super(binding.c_4);
+        super(binding.root);
         this.context = context;
         this.binding = binding;
         this.listener = listener;

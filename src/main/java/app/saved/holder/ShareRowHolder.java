@@ -7,13 +7,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.databinding.ShareRowBinding;
 
 /**
- * Stores only its binding. The row's root view is binding.c_4.
+ * Stores only its binding. The row's root view is binding.root.
  */
 public class ShareRowHolder extends RecyclerView.ViewHolder {
     public ShareRowBinding binding;
 
     public ShareRowHolder(ShareRowBinding binding, Context context) {
-        super(binding.c_4);
+        super(binding.root);
         this.binding = binding;
     }
 }

@@ -15,7 +15,7 @@ public class ThemeRowHolder extends RecyclerView.ViewHolder {
     public ThemeRowBinding binding;
 
     public ThemeRowHolder(ThemeRowBinding binding, Context context, ItemAdapter listener) {
-        super(binding.c_4);
+        super(binding.root);
         this.binding = binding;
         this.listener = listener;
     }

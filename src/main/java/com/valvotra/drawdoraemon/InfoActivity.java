@@ -28,7 +28,7 @@ public class InfoActivity extends AppCompatActivity {
 
         // A null parent with attach false leaves the root unattached until setContentView below.
         binding = (InfoActivityBinding) d.c(getLayoutInflater(), R.layout.info_activity, null, false, ViewDataBinding.b(null));
-        setContentView(binding.c_4);
+        setContentView(binding.root);
 
         // The whole block is skipped when getSupportActionBar() returns null.
         if (getSupportActionBar() != null) {
