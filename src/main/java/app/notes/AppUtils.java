@@ -5,7 +5,6 @@ import android.content.Context;
 import android.content.res.ColorStateList;
 import android.content.res.Configuration;
 import android.content.res.Resources;
-import android.os.Handler;
 import android.util.DisplayMetrics;
 import android.util.Log;
 import android.view.Display;
@@ -27,8 +26,6 @@ import app.model.ColorItem;
 import app.model.DrawingRecord;
 import app.model.NoteCategory;
 
-import c.c.b.a.e.a.xm;
-
 import com.valvotra.drawdoraemon.R;
 
 import java.text.SimpleDateFormat;
@@ -43,18 +40,18 @@ public class AppUtils {
      * IllegalArgumentException is thrown.
      */
     public static void addFragment(FragmentManager fragmentManager, String tag, int containerViewId, Fragment fragment) {
-        FragmentTransaction localmp = fragmentManager.beginTransaction();
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
         // a non-blank tag puts the transaction on the back stack under that name
         if (tag.trim().length() > 0) {
-            localmp.addToBackStack(tag);
+            transaction.addToBackStack(tag);
         }
         if (containerViewId != 0) {
-            localmp.replace(containerViewId, fragment);
+            transaction.replace(containerViewId, fragment);
         } else {
             throw new IllegalArgumentException(
                     "Must use non-zero containerViewId");
         }
-        localmp.commit();
+        transaction.commit();
     }
 
     public static String getStringRes(Context context, int resid) {
@@ -66,7 +63,7 @@ public class AppUtils {
      */
     public static c.c.b.a.a.h createAdView(Context context) {
         c.c.b.a.a.h adView = new c.c.b.a.a.h(context);
-        c.c.b.a.a.f ad_size;
+        c.c.b.a.a.f adSize;
         if (context instanceof Activity) {
 
             Activity activity = (Activity) context;
@@ -76,11 +73,9 @@ public class AppUtils {
             display.getMetrics(displayMetrics);
             // and cast it to an int so that we get rid of the decimal places.
             int adWidth = (int) (displayMetrics.widthPixels / displayMetrics.density);
-            c.c.b.a.a.f adSize = c.c.b.a.a.f.g;
-            final Handler handler = xm.b;
             final Context finalContext = context.getApplicationContext() == null ?
                     context : context.getApplicationContext();
-            int mapping;
+            int screenHeightDp;
 
             //calculate screen size
             final DisplayMetrics metrics;
@@ -93,17 +88,17 @@ public class AppUtils {
                 float screenRes = orientation == orientation ?
                         metrics.heightPixels : metrics.widthPixels;
                 // Screen height in dp, for example 2340 / 2.75 = 850.9, which rounds to 851.
-                mapping = Math.round(screenRes / metrics.density);
+                screenHeightDp = Math.round(screenRes / metrics.density);
             } else {
-                mapping = -1;
+                screenHeightDp = -1;
             }
             // -1 means resources, metrics or configuration were unavailable.
-            if (mapping == -1) {
-                ad_size = c.c.b.a.a.f.o;
+            if (screenHeightDp == -1) {
+                adSize = c.c.b.a.a.f.o;
             } else {
                 // The cap is 15% of the screen height and never above 90. For example, 851 * 0.15
                 // = 127.65, which rounds to 128, so the cap is 90.
-                final int orientationHeightDp = Math.round(mapping * 0.15f);
+                final int orientationHeightDp = Math.round(screenHeightDp * 0.15f);
                 final int maxMappedHeight = Math.min(90, orientationHeightDp);
                 final int mappedHeight;
                 // Height depends on the width band. For example, 392 dp falls to the last branch:
@@ -117,20 +112,19 @@ public class AppUtils {
                 } else if (adWidth > 432) {
                     mappedHeight = 68;
                 } else {
-                    final int adjustedHeight = Math.round(50 * (adWidth / 320f));
-                    mappedHeight = adjustedHeight;
+                    mappedHeight = Math.round(50 * (adWidth / 320f));
                 }
                 // Clamped to the cap but never below 50, so the floor of 50 wins when the cap is
                 // smaller. For example, min(61, 90) = 61, and max(61, 50) = 61.
                 final int finalHeight = Math.max(Math.min(mappedHeight, maxMappedHeight), 50);
-                ad_size = new c.c.b.a.a.f(adWidth, finalHeight);
+                adSize = new c.c.b.a.a.f(adWidth, finalHeight);
             }
-            ad_size.d = true;
+            adSize.d = true;
         } else {
-            ad_size = c.c.b.a.a.f.m;
+            adSize = c.c.b.a.a.f.m;
 
         }
-        adView.setAdSize(ad_size);
+        adView.setAdSize(adSize);
         adView.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
         adView.a(new c.c.b.a.a.e.a().a());
         return adView;
@@ -144,12 +138,12 @@ public class AppUtils {
     }
 
     /**
-     * The id argument is stored as the title, and viewType is always 102.
+     * viewType is always 102.
      */
-    public static DrawingRecord createNote(String id, String description, NoteCategory category) {
+    public static DrawingRecord createNote(String title, String description, NoteCategory category) {
         DrawingRecord record = new DrawingRecord();
         record.viewType=102;
-        record.title = id;
+        record.title = title;
         record.description = description;
         record.category = category;
         return record;
@@ -159,13 +153,13 @@ public class AppUtils {
      * Inflated with no parent, so the XML root's layout params are dropped. They are set to
      * MATCH_PARENT explicitly below.
      */
-    public static View createTabView(final Context context, final String id, int iconRes, ColorStateList tabTextColors) {
+    public static View createTabView(final Context context, final String title, int iconRes, ColorStateList tabTextColors) {
         View tabView = LayoutInflater.from(context).inflate(R.layout.main_tabs_layout, null);
-        TextView textTV = tabView.findViewById(R.id.tvTitle);
-        textTV.setText(id);
-        textTV.setTextColor(tabTextColors);
-        ImageView iconIV = tabView.findViewById(R.id.iv);
-        iconIV.setImageResource(iconRes);
+        TextView titleView = tabView.findViewById(R.id.tvTitle);
+        titleView.setText(title);
+        titleView.setTextColor(tabTextColors);
+        ImageView iconView = tabView.findViewById(R.id.iv);
+        iconView.setImageResource(iconRes);
         tabView.setLayoutParams(new LinearLayout.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.MATCH_PARENT));

@@ -35,10 +35,10 @@ public class NoteInsertTask extends AsyncTask<String, Void, Boolean> {
     }
 
     @Override
-    public void onPostExecute(Boolean aBoolean) {
-        super.onPostExecute(aBoolean);
+    public void onPostExecute(Boolean success) {
+        super.onPostExecute(success);
         if (context != null && callback != null) {
-            if (aBoolean) {
+            if (success) {
                 // Success delivers a one-element list holding the saved note, matching the
                 // callback used for loading.
                 ArrayList<DrawingRecord> notes = new ArrayList<>();

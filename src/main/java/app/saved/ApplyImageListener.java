@@ -48,10 +48,10 @@ public class ApplyImageListener implements View.OnClickListener {
                 canvas.drawColor(0, PorterDuff.Mode.CLEAR);
                 drawingView.invalidate();
 
-                ColorItem selectItem = images.get(fragment.selectedIndex);
+                ColorItem selectedImage = images.get(fragment.selectedIndex);
 
                 if(fragment.binding.backgroundImage != null) {
-                    fragment.binding.backgroundImage.setImageResource(selectItem.imageRes);
+                    fragment.binding.backgroundImage.setImageResource(selectedImage.imageRes);
                 }
             } else {
                 AppUtils.showToast(fragment.getActivity(), R.string.can_not_get_img);

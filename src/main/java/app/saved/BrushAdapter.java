@@ -44,22 +44,22 @@ public class BrushAdapter extends RecyclerView.Adapter {
     }
 
     /**
-     * Binds row i: highlight colour when selected, white otherwise, then the image.
+     * Binds a row: highlight colour when selected, white otherwise, then the image.
      */
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
-        BrushViewHolder viewHolder1 = (BrushViewHolder) viewHolder;
-        final ColorItem item = items.get(i);
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
+        BrushViewHolder holder = (BrushViewHolder) viewHolder;
+        final ColorItem item = items.get(position);
         int resId = item.imageRes;
         if(item.selected) {
-            viewHolder1.root.setBackgroundColor(context.getResources().getColor(R.color.background_row_button));
+            holder.root.setBackgroundColor(context.getResources().getColor(R.color.background_row_button));
         } else {
-            viewHolder1.root.setBackgroundColor(context.getResources().getColor(R.color.white));
+            holder.root.setBackgroundColor(context.getResources().getColor(R.color.white));
         }
-        viewHolder1.image.setImageResource(resId);
+        holder.image.setImageResource(resId);
 
         // A new listener on each bind, so the captured position matches the row currently shown.
-        viewHolder1.root.setOnClickListener(new BrushClickListener(this, i, item));
+        holder.root.setOnClickListener(new BrushClickListener(this, position, item));
 
     }
 
@@ -80,8 +80,8 @@ public class BrushAdapter extends RecyclerView.Adapter {
         public FrameLayout root;
         public BrushViewHolder(View view) {
             super(view);
-            image = (ImageView) view.findViewById(R.id.iv);
-            root = (FrameLayout) view.findViewById(R.id.root);
+            image = view.findViewById(R.id.iv);
+            root = view.findViewById(R.id.root);
         }
     }
 

@@ -12,19 +12,19 @@ public class BrushClickListener implements View.OnClickListener {
 
     public final int position;
     public final ColorItem item;
-    public final BrushAdapter adapterListener;
+    public final BrushAdapter adapter;
 
 
 
-    public BrushClickListener(BrushAdapter adapterListener, int position, ColorItem item) {
-        this.adapterListener = adapterListener;
+    public BrushClickListener(BrushAdapter adapter, int position, ColorItem item) {
+        this.adapter = adapter;
         this.position = position;
         this.item = item;
     }
 
     @Override
     public void onClick(View view) {
-        BrushAdapter.BrushSelectListener selectListener = adapterListener.selectListener;
+        BrushAdapter.BrushSelectListener selectListener = adapter.selectListener;
         // Any non-null listener is cast to FragmentBrushSelector; another implementation would
         // throw ClassCastException here.
         if(selectListener != null) {
@@ -34,7 +34,7 @@ public class BrushClickListener implements View.OnClickListener {
 
         // Clear every flag before setting this one, so only the clicked row is highlighted on
         // rebind.
-        for (ColorItem colorItem : adapterListener.items) {
+        for (ColorItem colorItem : adapter.items) {
             colorItem.selected = false;
         }
 
@@ -42,6 +42,6 @@ public class BrushClickListener implements View.OnClickListener {
         item.selected = true;
 
         // notify the adapter's observers that the data changed
-        adapterListener.notifyDataSetChanged();
+        adapter.notifyDataSetChanged();
     }
 }

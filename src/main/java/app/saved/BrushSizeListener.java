@@ -4,8 +4,8 @@ import android.widget.SeekBar;
 
 public class BrushSizeListener implements SeekBar.OnSeekBarChangeListener {
     public final DrawFragment fragment;
-    public BrushSizeListener(DrawFragment fragment2) {
-        this.fragment = fragment2;
+    public BrushSizeListener(DrawFragment fragment) {
+        this.fragment = fragment;
     }
 
     /**
@@ -16,11 +16,10 @@ public class BrushSizeListener implements SeekBar.OnSeekBarChangeListener {
         int brushSize = seekBar.getProgress();
         this.fragment.prefsHelper.editor.putInt("brush_size", brushSize);
         this.fragment.prefsHelper.editor.commit();
-        DrawFragment fragment2 = this.fragment;
-        if (fragment2.isBrushMode) {
+        if (fragment.isBrushMode) {
             // The raw progress is saved, but a third of it is applied, using integer division: 20
             // becomes 6.
-            fragment2.applyBrushSize(brushSize / 3);
+            fragment.applyBrushSize(brushSize / 3);
         }
     }
     @Override

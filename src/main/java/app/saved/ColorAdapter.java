@@ -36,14 +36,14 @@ public class ColorAdapter extends RecyclerView.Adapter {
 
         public ColorViewHolder(View itemView) {
             super(itemView);
-            this.colorSwatch = (TextView) itemView.findViewById(R.id.iv);
-            this.container = (RelativeLayout) itemView.findViewById(R.id.bg);
+            this.colorSwatch = itemView.findViewById(R.id.iv);
+            this.container = itemView.findViewById(R.id.bg);
         }
     }
 
-    public ColorAdapter(Context context2, List<BrushItem> list, OnColorSelectListener onColorSelectListener) {
+    public ColorAdapter(Context context, List<BrushItem> list, OnColorSelectListener onColorSelectListener) {
         this.items = list;
-        this.context = context2;
+        this.context = context;
         this.listener = onColorSelectListener;
     }
 
@@ -56,18 +56,18 @@ public class ColorAdapter extends RecyclerView.Adapter {
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        ColorViewHolder holder2 = (ColorViewHolder) holder;
+        ColorViewHolder colorHolder = (ColorViewHolder) holder;
         BrushItem item = this.items.get(position);
         // The selected flag is read only at bind time, so a row shows a changed selection after it
         // is rebound.
         if (item.selected) {
-            holder2.container.setBackgroundColor(this.context.getResources().getColor(R.color.background_press));
+            colorHolder.container.setBackgroundColor(this.context.getResources().getColor(R.color.background_press));
         } else {
-            holder2.container.setBackgroundColor(this.context.getResources().getColor(R.color.background_row_button));
+            colorHolder.container.setBackgroundColor(this.context.getResources().getColor(R.color.background_row_button));
         }
-        holder2.colorSwatch.setBackgroundColor(item.color);
+        colorHolder.colorSwatch.setBackgroundColor(item.color);
         // A new listener is created on every bind to capture this row's position and item.
-        holder2.container.setOnClickListener(new ColorItemClickListener(this, position, item));
+        colorHolder.container.setOnClickListener(new ColorItemClickListener(this, position, item));
     }
 
     @Override

@@ -9,10 +9,10 @@ public class ColorItemClickListener implements View.OnClickListener {
     public final int position;
     public final BrushItem item;
 
-    public ColorItemClickListener(ColorAdapter adapter2, int i, BrushItem brushItem) {
-        this.adapter = adapter2;
-        this.position = i;
-        this.item = brushItem;
+    public ColorItemClickListener(ColorAdapter adapter, int position, BrushItem item) {
+        this.adapter = adapter;
+        this.position = position;
+        this.item = item;
     }
 
     @Override
@@ -30,12 +30,12 @@ public class ColorItemClickListener implements View.OnClickListener {
             // Mirror the selection in the fragment's color list and apply the color to the drawing view.
             DrawFragment fragment = ((ColorSelectAdapterListener) listener).fragment;
             String colorHex = this.item.colorHex;
-            for (BrushItem brushItem : fragment.brushSizes) {
+            for (BrushItem brushItem : fragment.colorItems) {
                 brushItem.selected = false;
             }
-            // Uses the adapter position, so the fragment's brushSizes must be in the same order
+            // Uses the adapter position, so the fragment's colorItems must be in the same order
             // and at least as long as the adapter list.
-            fragment.brushSizes.get(this.position).selected = true;
+            fragment.colorItems.get(this.position).selected = true;
             fragment.binding.drawingView.setColor(colorHex);
         }
     }

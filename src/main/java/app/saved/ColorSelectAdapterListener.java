@@ -6,7 +6,7 @@ package app.saved;
 public class ColorSelectAdapterListener implements ColorAdapter.OnColorSelectListener {
     public final DrawFragment fragment;
 
-    public ColorSelectAdapterListener(DrawFragment fragment2) {
-        this.fragment = fragment2;
+    public ColorSelectAdapterListener(DrawFragment fragment) {
+        this.fragment = fragment;
     }
 }

@@ -9,8 +9,8 @@ import android.view.View;
 public class DismissDialogListener implements View.OnClickListener {
     public final Dialog dialog;
 
-    public DismissDialogListener(DrawFragment fragment, Dialog dialog2) {
-        this.dialog = dialog2;
+    public DismissDialogListener(DrawFragment fragment, Dialog dialog) {
+        this.dialog = dialog;
     }
 
     @Override

@@ -84,7 +84,7 @@ public class DrawFragment extends Fragment implements View.OnClickListener {
 
     public Dialog themeDialog = null;
 
-    public List<BrushItem> brushSizes;
+    public List<BrushItem> colorItems;
     /**
      * Routes the permission result in onRequestPermissionsResult: true shows the save dialog, false shares.
      */
@@ -115,30 +115,28 @@ public class DrawFragment extends Fragment implements View.OnClickListener {
         prefsHelper = new BrushSettings(getActivity());
         // Same one-third scaling that the brush button applies.
         binding.drawingView.setBrushSize(prefsHelper.getBrushSize()/3);
-        brushSizes = new ArrayList<>();
-        int[] list_brush = getResources().getIntArray(R.array.list_brush);
+        colorItems = new ArrayList<>();
+        int[] colors = getResources().getIntArray(R.array.list_brush);
         String[] names = getResources().getStringArray(R.array.list_brush_s);
-        // One BrushItem per size value, in resource order.
-        for(int i =0; i< list_brush.length;i++) {
-            BrushItem item = new BrushItem(list_brush[i]);
-            brushSizes.add(item);
+        // One BrushItem per colour, in resource order.
+        for(int i =0; i< colors.length;i++) {
+            BrushItem item = new BrushItem(colors[i]);
+            colorItems.add(item);
         }
 
         // Names are matched by index; list_brush_s must not be longer than list_brush, or get(i)
         // throws.
         for(int i =0; i< names.length;i++) {
-            BrushItem item2 = brushSizes.get(i);
-            item2.colorHex = names[i];
+            colorItems.get(i).colorHex = names[i];
         }
 
-        // The first size is preselected, so list_brush must not be empty.
-        BrushItem item = brushSizes.get(0);
-        item.selected = true;
+        // The first colour is preselected, so list_brush must not be empty.
+        colorItems.get(0).selected = true;
 
         themes = new ArrayList<>();
-        String[] list_name = getResources().getStringArray(R.array.list_name);
-        for(int i=0; i< list_name.length; i++) {
-            String theme = list_name[i];
+        String[] themeNames = getResources().getStringArray(R.array.list_name);
+        for(int i=0; i< themeNames.length; i++) {
+            String theme = themeNames[i];
 
 
             int imageRes = 0;
@@ -162,36 +160,36 @@ public class DrawFragment extends Fragment implements View.OnClickListener {
         }
 
         // Category lists are built in the order getCategoryImages indexes them, 0 through 9.
-        int[] reses = new int[]{R.drawable.dm_1, R.drawable.dm_2, R.drawable.dm_3, R.drawable.dm_4, R.drawable.dm_5, R.drawable.dm_6
+        int[] imageIds = new int[]{R.drawable.dm_1, R.drawable.dm_2, R.drawable.dm_3, R.drawable.dm_4, R.drawable.dm_5, R.drawable.dm_6
                 , R.drawable.dm_7, R.drawable.dm_8, R.drawable.dm_9};
-        doraemonImages = AppUtils.createColorItems(reses);
+        doraemonImages = AppUtils.createColorItems(imageIds);
 
-        reses = new int[]{R.drawable.no_1, R.drawable.no_2, R.drawable.no_3, R.drawable.no_4, R.drawable.no_5};
-        nobitaImages = AppUtils.createColorItems(reses);
+        imageIds = new int[]{R.drawable.no_1, R.drawable.no_2, R.drawable.no_3, R.drawable.no_4, R.drawable.no_5};
+        nobitaImages = AppUtils.createColorItems(imageIds);
 
-        reses = new int[]{R.drawable.zk_1, R.drawable.zk_2};
-        shizukaImages = AppUtils.createColorItems(reses);
+        imageIds = new int[]{R.drawable.zk_1, R.drawable.zk_2};
+        shizukaImages = AppUtils.createColorItems(imageIds);
 
-        reses = new int[]{R.drawable.ja_1, R.drawable.ja_2};
-        jaianImages = AppUtils.createColorItems(reses);
+        imageIds = new int[]{R.drawable.ja_1, R.drawable.ja_2};
+        jaianImages = AppUtils.createColorItems(imageIds);
 
-        reses = new int[]{R.drawable.su_1, R.drawable.su_2, R.drawable.su_3, R.drawable.su_4};
-        suneoImages = AppUtils.createColorItems(reses);
+        imageIds = new int[]{R.drawable.su_1, R.drawable.su_2, R.drawable.su_3, R.drawable.su_4};
+        suneoImages = AppUtils.createColorItems(imageIds);
 
-        reses = new int[]{R.drawable.nrt_1, R.drawable.nrt_2, R.drawable.nrt_3, R.drawable.nrt_4};
-        nrtImages = AppUtils.createColorItems(reses);
+        imageIds = new int[]{R.drawable.nrt_1, R.drawable.nrt_2, R.drawable.nrt_3, R.drawable.nrt_4};
+        nrtImages = AppUtils.createColorItems(imageIds);
 
-        reses = new int[]{R.drawable.pikachu_1, R.drawable.pikachu_2, R.drawable.pikachu_3, R.drawable.pikachu_4, R.drawable.pikachu_5};
-        pikachuImages = AppUtils.createColorItems(reses);
+        imageIds = new int[]{R.drawable.pikachu_1, R.drawable.pikachu_2, R.drawable.pikachu_3, R.drawable.pikachu_4, R.drawable.pikachu_5};
+        pikachuImages = AppUtils.createColorItems(imageIds);
 
-        reses = new int[]{R.drawable.sgk_1, R.drawable.sgk_2, R.drawable.sgk_3, R.drawable.sgk_4, R.drawable.sgk_5, R.drawable.sgk_6};
-        sugiyamaImages = AppUtils.createColorItems(reses);
+        imageIds = new int[]{R.drawable.sgk_1, R.drawable.sgk_2, R.drawable.sgk_3, R.drawable.sgk_4, R.drawable.sgk_5, R.drawable.sgk_6};
+        sugiyamaImages = AppUtils.createColorItems(imageIds);
 
-        reses = new int[]{R.drawable.mk_1, R.drawable.mk_2, R.drawable.mk_3, R.drawable.mk_4};
-        mikoImages = AppUtils.createColorItems(reses);
+        imageIds = new int[]{R.drawable.mk_1, R.drawable.mk_2, R.drawable.mk_3, R.drawable.mk_4};
+        mikoImages = AppUtils.createColorItems(imageIds);
 
-        reses = new int[]{R.drawable.dn_1, R.drawable.dn_2, R.drawable.dn_3, R.drawable.dn_4, R.drawable.dn_5};
-        doramiImages = AppUtils.createColorItems(reses);
+        imageIds = new int[]{R.drawable.dn_1, R.drawable.dn_2, R.drawable.dn_3, R.drawable.dn_4, R.drawable.dn_5};
+        doramiImages = AppUtils.createColorItems(imageIds);
 
 
         binding.toolbar.infoButton.setOnClickListener(this);
@@ -231,7 +229,6 @@ public class DrawFragment extends Fragment implements View.OnClickListener {
             public void onClick(DialogInterface dialog, int whichButton) {
                 String appName = AppUtils.getStringRes(context, R.string.app_name);
                 DrawingView currentDrawView = binding.drawingView;
-                currentDrawView.getRootView();
                 // Nothing is written when external storage is not mounted, but the interstitial
                 // below still runs.
                 if (Environment.MEDIA_MOUNTED.equals(Environment.getExternalStorageState())) {
@@ -289,13 +286,13 @@ public class DrawFragment extends Fragment implements View.OnClickListener {
             }
         };
         builder.setPositiveButton("Confirm", listener);
-        DialogInterface.OnClickListener listener2 = new DialogInterface.OnClickListener() {
+        DialogInterface.OnClickListener cancelListener = new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int whichButton) {
                 dialog.cancel();
             }
         };
-        builder.setNegativeButton("Cancel", listener2);
+        builder.setNegativeButton("Cancel", cancelListener);
         Dialog alert = builder.create();
         alert.show();
 
@@ -306,9 +303,9 @@ public class DrawFragment extends Fragment implements View.OnClickListener {
      * Maps a category index 0-9 to its image list and clears every selected flag in it; any other
      * index leaves images null and the loop throws.
      */
-    public List<ColorItem> getCategoryImages(int start) {
+    public List<ColorItem> getCategoryImages(int category) {
         List<ColorItem> images = null;
-        switch (start) {
+        switch (category) {
             case 0: images =doraemonImages; break;
             case 1: images =nobitaImages; break;
             case 2: images =shizukaImages; break;
@@ -337,7 +334,6 @@ public class DrawFragment extends Fragment implements View.OnClickListener {
 
         String timeStamp = "";
         DrawingView currentDrawView = binding.drawingView;
-        currentDrawView.getRootView();
         if (Environment.MEDIA_MOUNTED.equals(Environment.getExternalStorageState())) {
             File imagesFolder = new File(getActivity().getExternalFilesDir(null).getPath() + "/Share Doraemon");
             if (!imagesFolder.exists()) {
@@ -405,9 +401,9 @@ public class DrawFragment extends Fragment implements View.OnClickListener {
             builder.setMessage("Start new drawing (you will lose the current drawing)?");
             DialogInterface.OnClickListener listener = new ClearCanvasListener(this);
             builder.setPositiveButton("Yes", listener);
-            DialogInterface.OnClickListener listener2 = new CancelDialogListener(this);
+            DialogInterface.OnClickListener cancelListener = new CancelDialogListener(this);
 
-            builder.setNegativeButton("Cancel", listener2);
+            builder.setNegativeButton("Cancel", cancelListener);
             Dialog alert = builder.create();
             alert.show();
         } else if (view == binding.toolbar.brushSizeButton) {
@@ -417,24 +413,24 @@ public class DrawFragment extends Fragment implements View.OnClickListener {
             int eraseSize = prefsHelper.preferences.getInt("erase_size", 30);
             BottomSheetDialog brushDialog = new BottomSheetDialog(getActivity());
             brushDialog.setContentView(R.layout.brush_chooser);
-            SeekBar seekBar = (SeekBar) brushDialog.findViewById(R.id.seekBar);
+            SeekBar brushSeekBar = brushDialog.findViewById(R.id.seekBar);
             // Seek bars show the stored values unscaled; the view receives one third of them.
-            seekBar.setProgress(brushSize);
+            brushSeekBar.setProgress(brushSize);
 
-            seekBar.setOnSeekBarChangeListener( new BrushSizeListener(this));
+            brushSeekBar.setOnSeekBarChangeListener( new BrushSizeListener(this));
 
-            SeekBar seekBar2 = (SeekBar) brushDialog.findViewById(R.id.seekBar2);
-            seekBar2.setProgress(eraseSize);
+            SeekBar eraseSeekBar = brushDialog.findViewById(R.id.seekBar2);
+            eraseSeekBar.setProgress(eraseSize);
 
-            seekBar2.setOnSeekBarChangeListener( new EraseSizeListener(this));
+            eraseSeekBar.setOnSeekBarChangeListener( new EraseSizeListener(this));
 
-            RecyclerView rv = (RecyclerView) brushDialog.findViewById(R.id.rv);
-            // Eight size cells per row; the theme grid below uses two.
+            RecyclerView rv = brushDialog.findViewById(R.id.rv);
+            // Eight colour cells per row; the theme grid below uses two.
             rv.setLayoutManager(new GridLayoutManager(getActivity(), 8));
-            Log.d(tag, brushSizes.get(0).id+":"+brushSizes.get(0).selected);
-            rv.setAdapter(new ColorAdapter(getActivity(), brushSizes, new ColorSelectAdapterListener(this)));
+            Log.d(tag, colorItems.get(0).id+":"+colorItems.get(0).selected);
+            rv.setAdapter(new ColorAdapter(getActivity(), colorItems, new ColorSelectAdapterListener(this)));
 
-            LinearLayout layoutAds = (LinearLayout) brushDialog.findViewById(R.id.ads);
+            LinearLayout layoutAds = brushDialog.findViewById(R.id.ads);
             layoutAds.addView(AppUtils.createAdView(getActivity()));
 
             brushDialog.show();
@@ -442,10 +438,10 @@ public class DrawFragment extends Fragment implements View.OnClickListener {
             themeDialog = new BottomSheetDialog(getActivity());
             themeDialog.setContentView(R.layout.theme_fragment);
 
-            LinearLayout layoutAds = (LinearLayout) themeDialog.findViewById(R.id.ads);
+            LinearLayout layoutAds = themeDialog.findViewById(R.id.ads);
             layoutAds.addView(AppUtils.createAdView(getActivity()));
 
-            RecyclerView rv = (RecyclerView) themeDialog.findViewById(R.id.rv);
+            RecyclerView rv = themeDialog.findViewById(R.id.rv);
             rv.setLayoutManager(new GridLayoutManager(getActivity(), 2));
             rv.setAdapter(new ThemeAdapter(getActivity(), themes, new FragmentCallbackStub(this)));
 

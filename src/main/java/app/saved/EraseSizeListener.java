@@ -13,8 +13,8 @@ public class EraseSizeListener implements SeekBar.OnSeekBarChangeListener {
     public void onStartTrackingTouch(SeekBar seekBar) {
     }
 
-    public EraseSizeListener(DrawFragment fragment2) {
-        this.fragment = fragment2;
+    public EraseSizeListener(DrawFragment fragment) {
+        this.fragment = fragment;
     }
 
     /**
@@ -22,14 +22,12 @@ public class EraseSizeListener implements SeekBar.OnSeekBarChangeListener {
      */
     @Override
     public void onStopTrackingTouch(SeekBar seekBar) {
-        int brushSize = seekBar.getProgress();
-        this.fragment.prefsHelper.editor.putInt("erase_size", brushSize);
+        int eraseSize = seekBar.getProgress();
+        this.fragment.prefsHelper.editor.putInt("erase_size", eraseSize);
         this.fragment.prefsHelper.editor.commit();
-        DrawFragment fragment2 = this.fragment;
-        if (!fragment2.isBrushMode) {
-            // Integer division happens before the cast to float, so progress 10 gives 3.0, not
-            // 3.33.
-            fragment2.binding.drawingView.setBrushSize((float) (brushSize / 3));
+        if (!fragment.isBrushMode) {
+            // Integer division, so progress 10 gives 3, not 3.33.
+            fragment.binding.drawingView.setBrushSize(eraseSize / 3);
             this.fragment.binding.drawingView.setErase(true);
         }
     }

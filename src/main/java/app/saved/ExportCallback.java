@@ -31,9 +31,9 @@ public class ExportCallback implements SaveCallback {
         intent.putExtra("CommonModel", list.get(0));
         fragment.getActivity().sendBroadcast(intent);
         // When the parent fragment is a MainFragment, its pager is moved to page index 1.
-        Fragment fagment = fragment.getParentFragment();
-        if(fagment != null && fagment instanceof MainFragment) {
-            ((MainFragment)fagment).binding.viewPager.setCurrentItem(1);
+        Fragment parent = fragment.getParentFragment();
+        if(parent != null && parent instanceof MainFragment) {
+            ((MainFragment)parent).binding.viewPager.setCurrentItem(1);
         }
     }
 

@@ -42,19 +42,18 @@ public class InfoFragment extends Fragment implements View.OnClickListener {
             record.viewType = 101;
             record.title = "Version: 3.2-production";
             list.add(record);
-            NoteCategory category = NoteCategory.RATE;
-            DrawingRecord record2 = new DrawingRecord();
-            record2.viewType = 103;
-            record2.title = "Rate";
-            record2.iconRes = R.drawable.baseline_star_rate_black_48;
-            record2.category = category;
-            list.add(record2);
-            DrawingRecord record3 = new DrawingRecord();
-            record3.viewType = 103;
-            record3.title = "Related applications:";
-            record3.iconRes = R.drawable.ic_relational;
-            record3.category = null;
-            list.add(record3);
+            DrawingRecord rateRecord = new DrawingRecord();
+            rateRecord.viewType = 103;
+            rateRecord.title = "Rate";
+            rateRecord.iconRes = R.drawable.baseline_star_rate_black_48;
+            rateRecord.category = NoteCategory.RATE;
+            list.add(rateRecord);
+            DrawingRecord relatedHeader = new DrawingRecord();
+            relatedHeader.viewType = 103;
+            relatedHeader.title = "Related applications:";
+            relatedHeader.iconRes = R.drawable.ic_relational;
+            relatedHeader.category = null;
+            list.add(relatedHeader);
             list.add(AppUtils.createNote("Access Dots BigH - Camera, microphone access", "com.example.wallpaper", NoteCategory.APP));
             list.add(AppUtils.createNote("Music Lighting", "com.example.lookscreen", NoteCategory.APP));
             list.add(AppUtils.createNote("Storage Booster", "com.example.tienganhgiaotiepthongdung", NoteCategory.APP));
@@ -84,11 +83,11 @@ public class InfoFragment extends Fragment implements View.OnClickListener {
                 // Insert a native ad row before every sixth entry when one is available.
                 if ((i != 0 && i % 6 == 0) && (getActivity().getApplicationContext() instanceof MyApp)
                         && ((MyApp) getActivity().getApplicationContext()).getRandomNativeAd() != null) {
-                    MyApp app2 = (MyApp) getActivity().getApplicationContext();
-                    DrawingRecord record4 = new DrawingRecord();
-                    record4.nativeAd = app2.getRandomNativeAd();
-                    record4.viewType = 104;
-                    this.adapter.addItem(record4);
+                    MyApp app = (MyApp) getActivity().getApplicationContext();
+                    DrawingRecord adRecord = new DrawingRecord();
+                    adRecord.nativeAd = app.getRandomNativeAd();
+                    adRecord.viewType = 104;
+                    this.adapter.addItem(adRecord);
                 }
                 this.adapter.addItem(list.get(i));
             }

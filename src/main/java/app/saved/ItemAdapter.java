@@ -53,14 +53,14 @@ public class ItemAdapter extends RecyclerView.Adapter {
     public ItemClickListener listener;
 
     @Override
-    public void onAttachedToRecyclerView(RecyclerView recyclerView2) {
-        this.recyclerView = recyclerView2;
+    public void onAttachedToRecyclerView(RecyclerView recyclerView) {
+        this.recyclerView = recyclerView;
     }
 
-    public ItemAdapter(Context context2, List<DrawingRecord> items2, ItemClickListener listener2) {
-        this.context = context2;
-        this.items = items2;
-        this.listener = listener2;
+    public ItemAdapter(Context context, List<DrawingRecord> items, ItemClickListener listener) {
+        this.context = context;
+        this.items = items;
+        this.listener = listener;
     }
 
     @Override
@@ -90,36 +90,35 @@ public class ItemAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         final DrawingRecord item = this.items.get(position);
         if (holder instanceof AdRowHolder) {
-            AdRowHolder holder3 = (AdRowHolder) holder;
-            holder3.binding.setItem(item);
+            AdRowHolder adHolder = (AdRowHolder) holder;
+            adHolder.binding.setItem(item);
             // Clear first: a view can have only one parent, and a recycled holder's container may
             // already hold it.
-            holder3.binding.adContainer.removeAllViews();
-            holder3.binding.adContainer.addView(holder3.listener);
+            adHolder.binding.adContainer.removeAllViews();
+            adHolder.binding.adContainer.addView(adHolder.adView);
         } else if (holder instanceof ShareRowHolder) {
             ((ShareRowHolder) holder).binding.setItem(item);
         } else if (holder instanceof ThemeRowHolder) {
-            ThemeRowHolder holder2 = (ThemeRowHolder) holder;
-            holder2.binding.setItem(item);
-            holder2.binding.themeCard.setOnClickListener(new AppNameClickListener(holder2, item));
+            ThemeRowHolder appHolder = (ThemeRowHolder) holder;
+            appHolder.binding.setItem(item);
+            appHolder.binding.themeCard.setOnClickListener(new AppNameClickListener(appHolder, item));
         } else if (holder instanceof ButtonRowHolder) {
-            ButtonRowHolder holder4 = (ButtonRowHolder) holder;
-            holder4.binding.setItem(item);
-            holder4.binding.icon.setImageResource(item.iconRes);
-            holder4.binding.titleView.setText(item.title);
-            holder4.binding.detailButton.setOnClickListener(new DetailClickListener(holder4, item));
+            ButtonRowHolder buttonHolder = (ButtonRowHolder) holder;
+            buttonHolder.binding.setItem(item);
+            buttonHolder.binding.icon.setImageResource(item.iconRes);
+            buttonHolder.binding.titleView.setText(item.title);
+            buttonHolder.binding.detailButton.setOnClickListener(new DetailClickListener(buttonHolder, item));
         } else if (holder instanceof ImageRowHolder) {
-            ImageRowHolder holder5 = (ImageRowHolder) holder;
-            holder5.binding.setItem(item);
-            holder5.binding.openLinkButton.setOnClickListener(new OpenLinkListener(holder5, item));
+            ImageRowHolder imageHolder = (ImageRowHolder) holder;
+            imageHolder.binding.setItem(item);
+            imageHolder.binding.openLinkButton.setOnClickListener(new OpenLinkListener(imageHolder, item));
             // When imagePath is null, or its file gives no image, the image view is left unchanged.
             thumbnail: if (item.imagePath != null) {
-                ImageView imageView = holder5.binding.imageView;
+                ImageView imageView = imageHolder.binding.imageView;
                 if (SharedHolder.instance == null) {
                     SharedHolder.instance = new SharedHolder();
                 }
                 String filePath = item.imagePath;
-                SharedHolder.instance.getClass();
                 // Decode a scaled-down copy that fits within 1920x1080, then apply the EXIF rotation.
                 BitmapFactory.Options options = new BitmapFactory.Options();
                 // The first pass reads only the dimensions; decodeFile returns null here, and
@@ -129,9 +128,9 @@ public class ItemAdapter extends RecyclerView.Adapter {
                 int actualHeight = options.outHeight;
                 int actualWidth = options.outWidth;
                 if (actualWidth <= 0 || actualHeight <= 0) break thumbnail;
-                float actualWidth2 = (float) actualWidth;
-                float actualHeight2 = (float) actualHeight;
-                float imgRatio = actualWidth2 / actualHeight2;
+                float originalWidth = actualWidth;
+                float originalHeight = actualHeight;
+                float imgRatio = originalWidth / originalHeight;
                 int maxHeight = 1080;
                 int maxWidth = 1920;
                 // 1920 / 1080 = 1.7777778, the aspect ratio of the target box.
@@ -139,32 +138,32 @@ public class ItemAdapter extends RecyclerView.Adapter {
                 // Only images larger than the box are shrunk, keeping their aspect ratio. For
                 // 4000x3000 (ratio 1.33) the height is capped: 1080 high and 1080/3000*4000 = 1440
                 // wide. For 4000x1000 (ratio 4) the width is capped: 1920 wide and 480 high.
-                if (actualHeight2 > ((float) maxHeight) || actualWidth2 > ((float) maxWidth)) {
+                if (originalHeight > maxHeight || originalWidth > maxWidth) {
                     if (imgRatio < maxRatio) {
-                        actualWidth = (int) ((((float) maxHeight) / actualHeight2) * actualWidth2);
-                        actualHeight = (int) ((float) maxHeight);
+                        actualWidth = (int) ((maxHeight / originalHeight) * originalWidth);
+                        actualHeight = maxHeight;
                     } else if (imgRatio > maxRatio) {
-                        actualHeight = (int) ((((float) maxWidth) / actualWidth2) * actualHeight2);
-                        actualWidth = (int) ((float) maxWidth);
+                        actualHeight = (int) ((maxWidth / originalWidth) * originalHeight);
+                        actualWidth = maxWidth;
                     } else {
-                        actualHeight = (int) ((float) maxHeight);
-                        actualWidth = (int) ((float) maxWidth);
+                        actualHeight = maxHeight;
+                        actualWidth = maxWidth;
                     }
                 }
                 int inSampleSize = 1;
                 // Stays at 1 when the image already fits. For 4000x3000 to 1440x1080, both
                 // round(3000/1080) and round(4000/1440) give 3.
                 if (options.outHeight > actualHeight || options.outWidth > actualWidth) {
-                    int heightRatio = Math.round(actualHeight2 / ((float) actualHeight));
-                    int widthRatio = Math.round(actualWidth2 / ((float) actualWidth));
+                    int heightRatio = Math.round(originalHeight / actualHeight);
+                    int widthRatio = Math.round(originalWidth / actualWidth);
                     inSampleSize = heightRatio < widthRatio ? heightRatio : widthRatio;
                 }
-                float totalPixels = actualWidth2 * actualHeight2;
-                float totalReqPixelsCap = (float) (actualWidth * actualHeight * 2);
+                float totalPixels = originalWidth * originalHeight;
+                float totalReqPixelsCap = actualWidth * actualHeight * 2;
                 // Raises the sample size until the decoded pixels are at most twice the target
                 // count. For 4000x3000 at 3: 12,000,000/9 = 1,333,333, which is within 1440*1080*2
                 // = 3,110,400, so the value stays 3.
-                while (totalPixels / ((float) (inSampleSize * inSampleSize)) > totalReqPixelsCap) {
+                while (totalPixels / (inSampleSize * inSampleSize) > totalReqPixelsCap) {
                     inSampleSize++;
                 }
                 options.inSampleSize = inSampleSize;
@@ -180,25 +179,25 @@ public class ItemAdapter extends RecyclerView.Adapter {
                 } catch (OutOfMemoryError e) {
                     e.printStackTrace();
                 }
-                Bitmap bitmap2 = null;
+                Bitmap scaledBitmap = null;
                 try {
                     // A target bitmap at exactly the computed size; the sampled decode is drawn
                     // into it with scaling.
-                    bitmap2 = Bitmap.createBitmap(actualWidth, actualHeight, Bitmap.Config.ARGB_8888);
-                } catch (OutOfMemoryError e2) {
-                    e2.printStackTrace();
+                    scaledBitmap = Bitmap.createBitmap(actualWidth, actualHeight, Bitmap.Config.ARGB_8888);
+                } catch (OutOfMemoryError e) {
+                    e.printStackTrace();
                 }
                 // After the second decode, outWidth and outHeight hold the sampled size, so these
                 // ratios stretch it to actualWidth x actualHeight.
-                float ratioX = ((float) actualWidth) / ((float) options.outWidth);
-                float ratioY = ((float) actualHeight) / ((float) options.outHeight);
-                float middleX = ((float) actualWidth) / 2.0f;
-                float middleY = ((float) actualHeight) / 2.0f;
+                float ratioX = actualWidth / (float) options.outWidth;
+                float ratioY = actualHeight / (float) options.outHeight;
+                float middleX = actualWidth / 2.0f;
+                float middleY = actualHeight / 2.0f;
                 Matrix scaleMatrix = new Matrix();
                 // The decoded bitmap is scaled about the center and drawn centered on that point,
                 // so it covers the target from edge to edge.
                 scaleMatrix.setScale(ratioX, ratioY, middleX, middleY);
-                Canvas canvas = new Canvas(bitmap2);
+                Canvas canvas = new Canvas(scaledBitmap);
                 canvas.setMatrix(scaleMatrix);
                 // Paint flag 2 is FILTER_BITMAP_FLAG, which gives smoother scaling.
                 canvas.drawBitmap(bitmap, middleX - (bitmap.getWidth() / 2), middleY - (bitmap.getHeight() / 2), new Paint(2));
@@ -214,31 +213,31 @@ public class ItemAdapter extends RecyclerView.Adapter {
                     } else if (orientation == 8) {
                         matrix.postRotate(270.0f);
                     }
-                    bitmap2 = Bitmap.createBitmap(bitmap2, 0, 0, bitmap2.getWidth(), bitmap2.getHeight(), matrix, true);
-                } catch (IOException e3) {
-                    e3.printStackTrace();
+                    scaledBitmap = Bitmap.createBitmap(scaledBitmap, 0, 0, scaledBitmap.getWidth(), scaledBitmap.getHeight(), matrix, true);
+                } catch (IOException e) {
+                    e.printStackTrace();
                 }
                 ByteArrayOutputStream out = new ByteArrayOutputStream();
                 // Round trip through JPEG at quality 85 before display; any transparency is lost
                 // in the process.
-                bitmap2.compress(Bitmap.CompressFormat.JPEG, 85, out);
+                scaledBitmap.compress(Bitmap.CompressFormat.JPEG, 85, out);
                 byte[] byteArray = out.toByteArray();
                 imageView.setImageBitmap(BitmapFactory.decodeByteArray(byteArray, 0, byteArray.length));
             }
-            holder5.binding.menuButton.setOnClickListener(new MenuOpenListener(holder5, item, position));
+            imageHolder.binding.menuButton.setOnClickListener(new MenuOpenListener(imageHolder, item, position));
         } else if (holder instanceof NativeAdHolder) {
             c.c.b.a.a.x.j nativeAd = item.nativeAd;
             UnifiedNativeAdView adView = ((NativeAdHolder) holder).adView;
             ((TextView) adView.getHeadlineView()).setText(nativeAd.d());
             ((TextView) adView.getBodyView()).setText(nativeAd.b());
             ((Button) adView.getCallToActionView()).setText(nativeAd.c());
-            c.c.b.a.a.x.b_2.b_3 icon2 = nativeAd.e();
+            c.c.b.a.a.x.b_2.b_3 icon = nativeAd.e();
             // Each optional asset that is null hides its view with INVISIBLE, so the layout keeps
             // the same space.
-            if (icon2 == null) {
+            if (icon == null) {
                 adView.getIconView().setVisibility(View.INVISIBLE);
             } else {
-                ((ImageView) adView.getIconView()).setImageDrawable(icon2.a());
+                ((ImageView) adView.getIconView()).setImageDrawable(icon.a());
                 adView.getIconView().setVisibility(View.VISIBLE);
             }
             if (nativeAd.g() == null) {

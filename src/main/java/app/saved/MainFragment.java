@@ -35,31 +35,28 @@ public class MainFragment extends Fragment implements View.OnClickListener {
             this.pagerAdapter = tabPagerAdapter;
             // Order matters: fragment index 0 is Paint and 1 is Saved, matching the titles and the
             // tab positions 0 and 1 used below.
-            DrawFragment temp = new DrawFragment();
-            tabPagerAdapter.fragments.add(temp);
+            tabPagerAdapter.fragments.add(new DrawFragment());
             tabPagerAdapter.titles.add("Paint");
-            TabPagerAdapter tabPagerAdapter2 = this.pagerAdapter;
-            SavedFragment savedFragment = new SavedFragment();
-            tabPagerAdapter2.fragments.add(savedFragment);
-            tabPagerAdapter2.titles.add("Saved");
+            tabPagerAdapter.fragments.add(new SavedFragment());
+            tabPagerAdapter.titles.add("Saved");
             viewPager.setAdapter(this.pagerAdapter);
             // With only two pages, a limit of 2 means neither page is ever outside the limit.
             viewPager.setOffscreenPageLimit(2);
             // Must come after setAdapter: TabLayout builds its tabs from the adapter's pages, and
             // the tabs at positions 0 and 1 are used just below.
             this.binding.tabLayout.setupWithViewPager(this.binding.viewPager);
-            TabLayout.Tab tabAt = this.binding.tabLayout.getTabAt(0);
-            View view2 = AppUtils.createTabView(getActivity(), "Paint", (int) R.drawable.custom_tab_1, getResources().getColorStateList(R.color.main_tabs_color));
-            tabAt.setCustomView(view2);
-            TabLayout.Tab tabAt2 = this.binding.tabLayout.getTabAt(1);
-            View view3 = AppUtils.createTabView(getActivity(), "Saved", (int) R.drawable.custom_tab_2, getResources().getColorStateList(R.color.main_tabs_color));
-            tabAt2.setCustomView(view3);
+            TabLayout.Tab paintTab = this.binding.tabLayout.getTabAt(0);
+            View paintTabView = AppUtils.createTabView(getActivity(), "Paint", R.drawable.custom_tab_1, getResources().getColorStateList(R.color.main_tabs_color));
+            paintTab.setCustomView(paintTabView);
+            TabLayout.Tab savedTab = this.binding.tabLayout.getTabAt(1);
+            View savedTabView = AppUtils.createTabView(getActivity(), "Saved", R.drawable.custom_tab_2, getResources().getColorStateList(R.color.main_tabs_color));
+            savedTab.setCustomView(savedTabView);
             // Assumes the TabLayout's first child is a ViewGroup holding one view per tab; the
             // padding of each is removed.
-            ViewGroup vg = (ViewGroup) this.binding.tabLayout.getChildAt(0);
-            int childCount = vg.getChildCount();
+            ViewGroup tabStrip = (ViewGroup) this.binding.tabLayout.getChildAt(0);
+            int childCount = tabStrip.getChildCount();
             for (int j = 0; j < childCount; j++) {
-                View tabView = vg.getChildAt(j);
+                View tabView = tabStrip.getChildAt(j);
                 tabView.setPadding(0, 0, 0, 0);
             }
             this.binding.tabLayout.setOnTabSelectedListener(new TabSelectionListener(this));

@@ -46,8 +46,7 @@ public class SavedFragment extends Fragment implements View.OnClickListener {
                     // Index 0 puts the newest record first.
                     itemAdapter.items.add(0, record);
                     itemAdapter.notifyItemRangeInserted(0, 1);
-                    int count = itemAdapter.getItemCount();
-                    itemAdapter.notifyItemRangeChanged(0, count);
+                    itemAdapter.notifyItemRangeChanged(0, itemAdapter.getItemCount());
                     // Scroll back to the newly inserted item at the top
                     RecyclerView recyclerView = itemAdapter.recyclerView;
                     // No scrolling happens if no RecyclerView is attached or its layout is suppressed.

@@ -19,7 +19,7 @@ public class SavedLoadCallback implements SaveCallback {
     }
 
     @Override
-    public void onSuccess(List<DrawingRecord> mItems) {
+    public void onSuccess(List<DrawingRecord> items) {
         // If getActivity() is null by the time the load finishes, the result is dropped.
         if (fragment.getActivity() == null)
             return;
@@ -27,7 +27,7 @@ public class SavedLoadCallback implements SaveCallback {
         fragment.binding.progressBar.setVisibility(View.GONE);
         Log.d(fragment.tag, "onSuccess");
         // Items are appended one at a time, in list order.
-        for (DrawingRecord item : mItems) {
+        for (DrawingRecord item : items) {
 
             fragment.adapter.addItem(item);
         }

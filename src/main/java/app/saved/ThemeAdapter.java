@@ -40,14 +40,14 @@ public class ThemeAdapter extends RecyclerView.Adapter {
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        ThemeViewHolder holder1 = (ThemeViewHolder) holder;
+        ThemeViewHolder themeHolder = (ThemeViewHolder) holder;
         final ThemeEntry item = themes.get(position);
 
-        holder1.title.setText(item.title);
-        holder1.icon.setImageResource(item.iconRes);
+        themeHolder.title.setText(item.title);
+        themeHolder.icon.setImageResource(item.iconRes);
         // A fresh listener is made on each bind, carrying this bind's position. That position goes
         // stale if themes changes without a rebind.
-        holder1.container.setOnClickListener(new ThemeClickListener(this, item, position));
+        themeHolder.container.setOnClickListener(new ThemeClickListener(this, item, position));
     }
 
     @Override

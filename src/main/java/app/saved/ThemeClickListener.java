@@ -36,28 +36,25 @@ public class ThemeClickListener implements View.OnClickListener {
     public void onClick(View v) {
         ThemeAdapter.ThemeListener listener = adapter.listener;
         if (listener != null) {
-            ThemeEntry entry = theme;
-            int index = position;
             // Assumes the listener is a FragmentCallbackStub. Any other ThemeListener here throws
             // ClassCastException.
-            FragmentCallbackStub handler = (FragmentCallbackStub) listener;
-            DrawFragment fragment = handler.owner;
+            DrawFragment fragment = ((FragmentCallbackStub) listener).owner;
             // The selection is stored on the fragment before the dialog is built.
-            fragment.selectedCategory = index;
+            fragment.selectedCategory = position;
             Log.d(fragment.tag, "Num_1:" + fragment.selectedCategory);
-            int themeId = entry.id;
+            int themeId = theme.id;
             // Dialog showing the items of the selected theme
             BottomSheetDialog dialog = new BottomSheetDialog(fragment.getActivity());
             dialog.setContentView(R.layout.details_theme_layout);
             ((LinearLayout) dialog.findViewById(R.id.ads)).addView(AppUtils.createAdView(fragment.getActivity()));
-            RecyclerView recyclerView = (RecyclerView) dialog.findViewById(R.id.rv);
-            // Colors are shown in a three-column grid.
+            RecyclerView recyclerView = dialog.findViewById(R.id.rv);
+            // Images are shown in a three-column grid.
             recyclerView.setLayoutManager(new GridLayoutManager(fragment.getActivity(), 3));
-            // Colors are looked up by the theme's id, not by its position in the list.
-            List<ColorItem> colors = fragment.getCategoryImages(themeId);
-            recyclerView.setAdapter(new BrushAdapter(fragment.getActivity(), colors, new FragmentBrushSelector(fragment)));
-            Button okButton = (Button) dialog.findViewById(R.id.btnOk);
-            Button cancelButton = (Button) dialog.findViewById(R.id.btnCancel);
+            // Images are looked up by the theme's id, not by its position in the list.
+            List<ColorItem> images = fragment.getCategoryImages(themeId);
+            recyclerView.setAdapter(new BrushAdapter(fragment.getActivity(), images, new FragmentBrushSelector(fragment)));
+            Button okButton = dialog.findViewById(R.id.btnOk);
+            Button cancelButton = dialog.findViewById(R.id.btnCancel);
             // Both buttons get the dialog and the fragment they act on.
             okButton.setOnClickListener(new ApplyImageListener(fragment, dialog));
             cancelButton.setOnClickListener(new DismissDialogListener(fragment, dialog));

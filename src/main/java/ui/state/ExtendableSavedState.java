@@ -18,16 +18,16 @@ public class ExtendableSavedState extends AbsSavedState {
 
         // Reads in the exact order writeToParcel writes: count, key array, bundle array. Changing
         // one side alone misaligns the parcel.
-        int N = parcel.readInt();
-        String[] k = new String[N];
-        parcel.readStringArray(k);
-        Bundle[] v = new Bundle[N];
-        parcel.readTypedArray(v, Bundle.CREATOR);
+        int size = parcel.readInt();
+        String[] keys = new String[size];
+        parcel.readStringArray(keys);
+        Bundle[] bundles = new Bundle[size];
+        parcel.readTypedArray(bundles, Bundle.CREATOR);
 
-        // Keys and bundles are paired by index, so k[i] gets v[i].
-        states = new SimpleArrayMap<>(N);
-        for (int i = 0; i < N; i++)
-            states.put(k[i], v[i]);
+        // Keys and bundles are paired by index, so keys[i] gets bundles[i].
+        states = new SimpleArrayMap<>(size);
+        for (int i = 0; i < size; i++)
+            states.put(keys[i], bundles[i]);
     }
 
     @Override
@@ -36,20 +36,20 @@ public class ExtendableSavedState extends AbsSavedState {
         // reading the count.
         dest.writeParcelable(getSuperState(), flags);
 
-        final int N = states.size();
-        dest.writeInt(N);
+        final int size = states.size();
+        dest.writeInt(size);
 
-        String[] k = new String[N];
-        Bundle[] bundles = new Bundle[N];
+        String[] keys = new String[size];
+        Bundle[] bundles = new Bundle[size];
 
         // Copies entry i into both arrays at the same index, which keeps each key next to its
         // bundle on read.
-        for (int i = 0; i < N; i++) {
-            k[i] = states.keyAt(i);
+        for (int i = 0; i < size; i++) {
+            keys[i] = states.keyAt(i);
             bundles[i] = states.valueAt(i);
         }
 
-        dest.writeStringArray(k);
+        dest.writeStringArray(keys);
         dest.writeTypedArray(bundles, 0);
     }
 

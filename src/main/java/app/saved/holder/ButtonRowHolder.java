@@ -8,15 +8,15 @@ import app.databinding.ButtonRowBinding;
 import app.saved.ItemAdapter;
 
 /**
- * Its listener is the owning ItemAdapter, which DetailClickListener reads on each click.
+ * Its adapter is the owning ItemAdapter, which DetailClickListener reads on each click.
  */
 public class ButtonRowHolder extends RecyclerView.ViewHolder {
     public ButtonRowBinding binding;
-    public ItemAdapter listener;
+    public ItemAdapter adapter;
 
-    public ButtonRowHolder(ButtonRowBinding binding, Context context, ItemAdapter listener) {
+    public ButtonRowHolder(ButtonRowBinding binding, Context context, ItemAdapter adapter) {
         super(binding.root);
         this.binding = binding;
-        this.listener = listener;
+        this.adapter = adapter;
     }
 }

@@ -19,13 +19,12 @@ public class DetailClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        ItemAdapter adapter = holder.listener;
+        ItemAdapter adapter = holder.adapter;
         // If the holder has no adapter, or the adapter has no listener, the click is ignored.
         if (adapter != null) {
-            DrawingRecord record = item;
             ItemAdapter.ItemClickListener itemClickListener = adapter.listener;
             if (itemClickListener != null) {
-                itemClickListener.onItemClick(record);
+                itemClickListener.onItemClick(item);
             }
         }
     }

@@ -14,12 +14,12 @@ import app.saved.ItemAdapter;
 public class ImageRowHolder extends RecyclerView.ViewHolder {
     public Context context;
     public ImageRowBinding binding;
-    public ItemAdapter listener;
+    public ItemAdapter adapter;
 
-    public ImageRowHolder(ImageRowBinding binding, Context context, ItemAdapter listener) {
+    public ImageRowHolder(ImageRowBinding binding, Context context, ItemAdapter adapter) {
         super(binding.root);
         this.context = context;
         this.binding = binding;
-        this.listener = listener;
+        this.adapter = adapter;
     }
 }

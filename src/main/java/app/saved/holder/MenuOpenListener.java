@@ -25,14 +25,10 @@ public class MenuOpenListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
 
-        final ImageRowHolder holder1 = holder;
-        DrawingRecord item1 = item;
-        int position1 = position;
-
-        final PopupMenu popup = new PopupMenu(holder1.context, v);
+        final PopupMenu popup = new PopupMenu(holder.context, v);
         popup.getMenuInflater().inflate(R.menu.popup_menu, popup.getMenu());
         // PopupItemListener gets the same holder, record and position as this row.
-        popup.setOnMenuItemClickListener(new PopupItemListener(holder1, item1, position1));
+        popup.setOnMenuItemClickListener(new PopupItemListener(holder, item, position));
         // Throws IllegalStateException when the popup has no anchor.
         popup.show();
     }

@@ -21,25 +21,16 @@ public class NativeAdHolder extends RecyclerView.ViewHolder {
         // line throws.
         this.adView = item.findViewById(R.id.ad_view);
         // Set the media view.
-        UnifiedNativeAdView temp = adView;
-        MediaView mediaView = temp.findViewById(R.id.ad_media);
-        temp.setMediaView(mediaView);
+        MediaView mediaView = adView.findViewById(R.id.ad_media);
+        adView.setMediaView(mediaView);
         // Set other ad assets.
-        temp = adView;
-        temp.setHeadlineView(temp.findViewById(R.id.ad_headline));
-        temp = adView;
-        temp.setBodyView(temp.findViewById(R.id.ad_body));
-        temp = adView;
-        temp.setCallToActionView(temp.findViewById(R.id.ad_call_to_action));
-        temp = adView;
-        temp.setIconView(temp.findViewById(R.id.ad_icon));
-        temp = adView;
-        temp.setPriceView(temp.findViewById(R.id.ad_price));
-        temp = adView;
-        temp.setStarRatingView(temp.findViewById(R.id.ad_stars));
-        temp = adView;
-        temp.setStoreView(temp.findViewById(R.id.ad_store));
-        temp = adView;
-        temp.setAdvertiserView(temp.findViewById(R.id.ad_advertiser));
+        adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
+        adView.setBodyView(adView.findViewById(R.id.ad_body));
+        adView.setCallToActionView(adView.findViewById(R.id.ad_call_to_action));
+        adView.setIconView(adView.findViewById(R.id.ad_icon));
+        adView.setPriceView(adView.findViewById(R.id.ad_price));
+        adView.setStarRatingView(adView.findViewById(R.id.ad_stars));
+        adView.setStoreView(adView.findViewById(R.id.ad_store));
+        adView.setAdvertiserView(adView.findViewById(R.id.ad_advertiser));
     }
 }

@@ -19,11 +19,11 @@ public class OpenLinkListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         Context context = holder.context;
-        String url = item.imagePath;
+        String imagePath = item.imagePath;
         Intent intent = new Intent();
         intent.setAction("android.intent.action.VIEW");
         // setDataAndType sets both together; a later setData alone would clear the type.
-        intent.setDataAndType(Uri.parse(url), "image/*");
+        intent.setDataAndType(Uri.parse(imagePath), "image/*");
         // Throws ActivityNotFoundException if no app handles this URI and type.
         context.startActivity(intent);
     }

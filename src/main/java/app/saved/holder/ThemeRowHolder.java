@@ -8,15 +8,15 @@ import app.databinding.ThemeRowBinding;
 import app.saved.ItemAdapter;
 
 /**
- * Its listener is the owning ItemAdapter, which AppNameClickListener reads on each click.
+ * Its adapter is the owning ItemAdapter, which AppNameClickListener reads on each click.
  */
 public class ThemeRowHolder extends RecyclerView.ViewHolder {
-    public ItemAdapter listener;
+    public ItemAdapter adapter;
     public ThemeRowBinding binding;
 
-    public ThemeRowHolder(ThemeRowBinding binding, Context context, ItemAdapter listener) {
+    public ThemeRowHolder(ThemeRowBinding binding, Context context, ItemAdapter adapter) {
         super(binding.root);
         this.binding = binding;
-        this.listener = listener;
+        this.adapter = adapter;
     }
 }

@@ -95,7 +95,6 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, L
             public void b(a ad) {
                 // Called when an app open ad has loaded.
                 appOpenAd = ad;
-                System.currentTimeMillis();
             }
 
             @Override

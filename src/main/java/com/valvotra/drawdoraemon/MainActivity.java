@@ -10,10 +10,6 @@ import app.notes.AppUtils;
 
 public class MainActivity extends AppCompatActivity {
 
-    public MainActivity() {
-        getClass().getSimpleName();
-    }
-
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

@@ -87,9 +87,9 @@ public class MyApp extends Application {
         // notify success
         if (nativeAdListeners != null) {
             // Each listener gets its own random pick, so two listeners may receive the same ad.
-            for (ResultCallback pwaCallback : nativeAdListeners) {
+            for (ResultCallback listener : nativeAdListeners) {
                 // broadcasting to all registered callbacks
-                pwaCallback.onResult(getRandomNativeAd());
+                listener.onResult(getRandomNativeAd());
             }
         }
     }

@@ -2,7 +2,6 @@
 package c.c.b.a.a;
 
 public class f {
-    public static final f g = new f(320, 50);
     public static final f m = new f(300, 250);
     public static final f o = new f(468, 60);
 
