@@ -199,18 +199,18 @@ public class ItemAdapter extends RecyclerView.Adapter {
                 scaleMatrix.setScale(ratioX, ratioY, middleX, middleY);
                 Canvas canvas = new Canvas(scaledBitmap);
                 canvas.setMatrix(scaleMatrix);
-                // Paint flag 2 is FILTER_BITMAP_FLAG, which gives smoother scaling.
-                canvas.drawBitmap(bitmap, middleX - (bitmap.getWidth() / 2), middleY - (bitmap.getHeight() / 2), new Paint(2));
+                // FILTER_BITMAP_FLAG gives smoother scaling.
+                canvas.drawBitmap(bitmap, middleX - (bitmap.getWidth() / 2), middleY - (bitmap.getHeight() / 2), new Paint(Paint.FILTER_BITMAP_FLAG));
                 try {
-                    // EXIF orientations 6, 3 and 8 map to 90, 180 and 270 degrees. Any other
-                    // value, including the default 0, leaves the identity matrix.
-                    int orientation = new ExifInterface(filePath).getAttributeInt("Orientation", 0);
+                    // Any other EXIF orientation, including the default ORIENTATION_UNDEFINED, leaves
+                    // the identity matrix.
+                    int orientation = new ExifInterface(filePath).getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_UNDEFINED);
                     Matrix matrix = new Matrix();
-                    if (orientation == 6) {
+                    if (orientation == ExifInterface.ORIENTATION_ROTATE_90) {
                         matrix.postRotate(90.0f);
-                    } else if (orientation == 3) {
+                    } else if (orientation == ExifInterface.ORIENTATION_ROTATE_180) {
                         matrix.postRotate(180.0f);
-                    } else if (orientation == 8) {
+                    } else if (orientation == ExifInterface.ORIENTATION_ROTATE_270) {
                         matrix.postRotate(270.0f);
                     }
                     scaledBitmap = Bitmap.createBitmap(scaledBitmap, 0, 0, scaledBitmap.getWidth(), scaledBitmap.getHeight(), matrix, true);

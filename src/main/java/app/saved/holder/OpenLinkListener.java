@@ -21,7 +21,7 @@ public class OpenLinkListener implements View.OnClickListener {
         Context context = holder.context;
         String imagePath = item.imagePath;
         Intent intent = new Intent();
-        intent.setAction("android.intent.action.VIEW");
+        intent.setAction(Intent.ACTION_VIEW);
         // setDataAndType sets both together; a later setData alone would clear the type.
         intent.setDataAndType(Uri.parse(imagePath), "image/*");
         // Throws ActivityNotFoundException if no app handles this URI and type.

@@ -32,8 +32,8 @@ public class InfoActivity extends AppCompatActivity {
 
         // The whole block is skipped when getSupportActionBar() returns null.
         if (getSupportActionBar() != null) {
-            getSupportActionBar().setDisplayOptions(4, 4);
-            getSupportActionBar().setDisplayOptions(2, 2);
+            getSupportActionBar().setDisplayOptions(ActionBar.DISPLAY_HOME_AS_UP, ActionBar.DISPLAY_HOME_AS_UP);
+            getSupportActionBar().setDisplayOptions(ActionBar.DISPLAY_SHOW_HOME, ActionBar.DISPLAY_SHOW_HOME);
             ActionBar actionBar = getSupportActionBar();
             String title = actionBar.getThemedContext().getString(R.string.information);
             actionBar.setTitle(title);
