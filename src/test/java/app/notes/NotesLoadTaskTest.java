@@ -15,7 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 13: NotesLoadTask with favoritesOnly keeps only rows whose favorite is not 0. */
+/** NotesLoadTask with favoritesOnly keeps only rows whose favorite is not 0. */
 @RunWith(RobolectricTestRunner.class)
 public class NotesLoadTaskTest {
     final List<String> result = new ArrayList<>();

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.fakes.RoboMenuItem;
 
-/** Job 11: the info button opens InfoActivity with its rows, ad rows, banner and store links. */
+/** The info button opens InfoActivity with its rows, ad rows, banner and store links. */
 @RunWith(RobolectricTestRunner.class)
 public class InfoTest {
     private static InfoFragment fragment(InfoActivity info) {

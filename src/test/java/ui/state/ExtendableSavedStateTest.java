@@ -10,7 +10,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 14: the keyed bundles of ExtendableSavedState survive a Parcel round trip. */
+/** The keyed bundles of ExtendableSavedState survive a Parcel round trip. */
 @RunWith(RobolectricTestRunner.class)
 public class ExtendableSavedStateTest {
     @Test

@@ -17,7 +17,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.util.ReflectionHelpers;
 
-/** Rules behind the jobs: the banner size, binding tag checks, addFragment. */
+/** Rules: the banner size, binding tag checks, addFragment. */
 @RunWith(RobolectricTestRunner.class)
 public class RulesTest {
     private static int[] size(c.c.b.a.a.h view) {

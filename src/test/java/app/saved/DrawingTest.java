@@ -30,10 +30,10 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 2-6: drawing, brush/eraser, size and colour dialog, new drawing, theme background. */
+/** Drawing, brush/eraser, size and colour dialog, new drawing, theme background. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class DrawJobsTest {
+public class DrawingTest {
     private DrawFragment f;
     private DrawingView dv;
     private int x;
