@@ -1,4 +1,4 @@
-package c.c.b.b.q;
+package com.google.android.material.transformation;
 
 import android.content.Context;
 
@@ -7,8 +7,8 @@ import com.google.android.material.circularreveal.CircularRevealFrameLayout;
 /**
  * Adds no members to its superclass.
  */
-public class e extends CircularRevealFrameLayout {
-    public e(Context context) {
+public class RevealLayout extends CircularRevealFrameLayout {
+    public RevealLayout(Context context) {
         super(context);
     }
 }

@@ -1,4 +1,4 @@
-package c.c.b.b.q;
+package com.google.android.material.transformation;
 
 import android.content.Context;
 
@@ -7,9 +7,9 @@ import com.google.android.material.circularreveal.cardview.CircularRevealCardVie
 /**
  * Adds no members and only exposes a public Context constructor.
  */
-public class d extends CircularRevealCardView {
+public class RevealCard extends CircularRevealCardView {
 
-    public d(Context context) {
+    public RevealCard(Context context) {
         super(context);
     }
 
