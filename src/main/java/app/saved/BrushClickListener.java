@@ -28,8 +28,9 @@ public class BrushClickListener implements View.OnClickListener {
         // Any non-null listener is cast to FragmentBrushSelector; another implementation would
         // throw ClassCastException here.
         if(selectListener != null) {
-            ((FragmentBrushSelector)selectListener).fragment.selectedIndex = position;
-            Log.d(((FragmentBrushSelector)selectListener).fragment.tag, "Num_2:" + ((FragmentBrushSelector)selectListener).fragment.selectedIndex);
+            DrawFragment fragment = ((FragmentBrushSelector)selectListener).fragment;
+            fragment.selectedIndex = position;
+            Log.d(fragment.tag, "Num_2:" + fragment.selectedIndex);
         }
 
         // Clear every flag before setting this one, so only the clicked row is highlighted on

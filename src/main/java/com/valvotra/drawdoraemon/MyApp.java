@@ -1,7 +1,6 @@
 package com.valvotra.drawdoraemon;
 
 import android.app.Application;
-import android.content.Context;
 import android.os.RemoteException;
 import android.util.Log;
 
@@ -95,9 +94,7 @@ public class MyApp extends Application {
     }
 
     public final void loadNativeAds() {
-        Context context = this;
-
-        p.f(context, "context cannot be null");
+        p.f(this, "context cannot be null");
 
         wj2 client = ik2.j.b;
         bb adapterCreator = new bb();
